@@ -1,0 +1,84 @@
+package net.mcreator.pipupiu.procedures;
+
+import java.util.Map;
+
+import net.mcreator.pipupiu.PipupiuMod;
+import net.mcreator.pipupiu.item.DoubelBarrelShotgunWithNoAmmunitionItem;
+import net.mcreator.pipupiu.item.Shotgun2Item;
+import net.mcreator.pipupiu.item.ShotgunItem;
+import net.mcreator.pipupiu.item.ShotgunShellItem;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.Hand;
+
+/**
+ * Turns a DoubelBarrelShotgunWithNoAmmunitionItem found anywhere in the inventory into a shotgun
+ * in the main hand. The first stage gives a Shotgun2Item, and a second shell gives a ShotgunItem.
+ */
+public class ShotgunReloadProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				PipupiuMod.LOGGER.warn("Failed to load dependency entity for procedure ShotgunReload!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		// The gate looks at the whole inventory, not the hands, and does not test for a
+		// ShotgunShellItem. Whatever the main hand held is overwritten below.
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by
+				.func_70431_c(new ItemStack(DoubelBarrelShotgunWithNoAmmunitionItem.block))) {
+			{
+				ItemStack _stktoremove = new ItemStack(DoubelBarrelShotgunWithNoAmmunitionItem.block);
+				if (entity instanceof PlayerEntity)
+					((PlayerEntity) entity).field_71071_by
+							.func_234564_a_(p -> p.func_77973_b() == _stktoremove.func_77973_b(), 1,
+									((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+			}
+			{
+				ItemStack _stktoremove = new ItemStack(ShotgunShellItem.block);
+				if (entity instanceof PlayerEntity)
+					((PlayerEntity) entity).field_71071_by
+							.func_234564_a_(p -> p.func_77973_b() == _stktoremove.func_77973_b(), 1,
+									((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+			}
+			if (entity instanceof LivingEntity) {
+				ItemStack _setstack = new ItemStack(Shotgun2Item.block);
+				_setstack.func_190920_e(1);
+				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+				if (entity instanceof ServerPlayerEntity)
+					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+			}
+			// Re-checked after the first shell is removed, so this stage needs a second shell. Two
+			// shells end at ShotgunItem; one ends at Shotgun2Item.
+			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by
+					.func_70431_c(new ItemStack(ShotgunShellItem.block))) {
+				{
+					// Takes back a Shotgun2Item, such as the one placed just above, before the
+					// hand becomes a ShotgunItem.
+					ItemStack _stktoremove = new ItemStack(Shotgun2Item.block);
+					if (entity instanceof PlayerEntity)
+						((PlayerEntity) entity).field_71071_by
+								.func_234564_a_(p -> p.func_77973_b() == _stktoremove.func_77973_b(), 1,
+										((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+				}
+				{
+					ItemStack _stktoremove = new ItemStack(ShotgunShellItem.block);
+					if (entity instanceof PlayerEntity)
+						((PlayerEntity) entity).field_71071_by
+								.func_234564_a_(p -> p.func_77973_b() == _stktoremove.func_77973_b(), 1,
+										((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+				}
+				if (entity instanceof LivingEntity) {
+					ItemStack _setstack = new ItemStack(ShotgunItem.block);
+					_setstack.func_190920_e(1);
+					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+					if (entity instanceof ServerPlayerEntity)
+						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
+				}
+			}
+		}
+	}
+}
