@@ -129,8 +129,8 @@ public class Lewisgun13Item extends PipupiuModElements.ModElement {
 
 			// The procedure reads its inputs from this map by the keys "entity" and "itemstack".
 			LewisgunRangedItemUsed13Procedure.executeProcedure(Stream.of(
-				new AbstractMap.SimpleEntry("entity", entity),
-				new AbstractMap.SimpleEntry("itemstack", itemstack))
+				new AbstractMap.SimpleEntry<>("entity", entity),
+				new AbstractMap.SimpleEntry<>("itemstack", itemstack))
 				.collect(HashMap::new, (map, entry) -> map.put(entry.getKey(), entry.getValue()), Map::putAll)
 			);
 		}

@@ -125,8 +125,8 @@ public class Lewisgun14Item extends PipupiuModElements.ModElement {
 
 			// Arguments are passed by the keys "entity" and "itemstack".
 			LewisgunRangedItemUsed14Procedure.executeProcedure(Stream.of(
-				new AbstractMap.SimpleEntry("entity", entity),
-				new AbstractMap.SimpleEntry("itemstack", itemstack))
+				new AbstractMap.SimpleEntry<>("entity", entity),
+				new AbstractMap.SimpleEntry<>("itemstack", itemstack))
 				.collect(HashMap::new, (map, entry) -> map.put(entry.getKey(), entry.getValue()), Map::putAll)
 			);
 		}

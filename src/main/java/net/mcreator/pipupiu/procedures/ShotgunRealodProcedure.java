@@ -3,7 +3,6 @@ package net.mcreator.pipupiu.procedures;
 import java.util.Map;
 
 import net.mcreator.pipupiu.PipupiuMod;
-import net.mcreator.pipupiu.item.Bullet44mmItem;
 import net.mcreator.pipupiu.item.Shotgun3Item;
 import net.mcreator.pipupiu.item.Shotgun4Item;
 import net.mcreator.pipupiu.item.ShotgunShellItem;
@@ -17,7 +16,7 @@ import net.minecraft.util.Hand;
 
 /**
  * Loads a ShotgunWithNoRealodItem held in the main hand using ShotgunShellItem. It moves the item
- * to Shotgun4Item and, when a Bullet44mmItem is also present, on to Shotgun3Item.
+ * to Shotgun4Item and, when a second shell is present, on to Shotgun3Item.
  */
 public class ShotgunRealodProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -42,10 +41,7 @@ public class ShotgunRealodProcedure {
 										((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				{
-					// Removes a Shotgun4Item from the inventory, not the held
-					// ShotgunWithNoRealodItem. The held item goes away only because the next step
-					// overwrites the main hand.
-					ItemStack _stktoremove = new ItemStack(Shotgun4Item.block);
+					ItemStack _stktoremove = new ItemStack(ShotgunWithNoRealodItem.block);
 					if (entity instanceof PlayerEntity)
 						((PlayerEntity) entity).field_71071_by
 								.func_234564_a_(p -> p.func_77973_b() == _stktoremove.func_77973_b(), 1,
@@ -58,10 +54,9 @@ public class ShotgunRealodProcedure {
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
-				// Checked after one shell is already gone. The gate tests for a Bullet44mmItem,
-				// but this stage removes a ShotgunShellItem and a Shotgun4Item.
+				// Checked after one shell is already gone, so this stage needs a second shell.
 				if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by
-						.func_70431_c(new ItemStack(Bullet44mmItem.block))) {
+						.func_70431_c(new ItemStack(ShotgunShellItem.block))) {
 					{
 						ItemStack _stktoremove = new ItemStack(ShotgunShellItem.block);
 						if (entity instanceof PlayerEntity)

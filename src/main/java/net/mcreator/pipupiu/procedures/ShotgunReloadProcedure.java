@@ -15,8 +15,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 
 /**
- * Turns a DoubelBarrelShotgunWithNoAmmunitionItem found anywhere in the inventory into a shotgun
- * in the main hand. The first stage gives a Shotgun2Item, and a second shell gives a ShotgunItem.
+ * Turns a DoubelBarrelShotgunWithNoAmmunitionItem into a shotgun in the main hand when the
+ * inventory holds a ShotgunShellItem. The first shell gives a Shotgun2Item, and a second shell
+ * gives a ShotgunItem.
  */
 public class ShotgunReloadProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -26,10 +27,10 @@ public class ShotgunReloadProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// The gate looks at the whole inventory, not the hands, and does not test for a
-		// ShotgunShellItem. Whatever the main hand held is overwritten below.
+		// The gate looks at the whole inventory, not the hands. Whatever the main hand held is
+		// overwritten below.
 		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by
-				.func_70431_c(new ItemStack(DoubelBarrelShotgunWithNoAmmunitionItem.block))) {
+				.func_70431_c(new ItemStack(ShotgunShellItem.block))) {
 			{
 				ItemStack _stktoremove = new ItemStack(DoubelBarrelShotgunWithNoAmmunitionItem.block);
 				if (entity instanceof PlayerEntity)

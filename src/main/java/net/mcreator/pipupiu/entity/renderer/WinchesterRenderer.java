@@ -1,0 +1,25 @@
+package net.mcreator.pipupiu.entity.renderer;
+
+import net.mcreator.pipupiu.item.WinchesterItem;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.entity.SpriteRenderer;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+/**
+ * Draws the bullets of WinchesterItem as the item they name.
+ */
+@OnlyIn(Dist.CLIENT)
+public class WinchesterRenderer {
+	public static class ModelRegisterHandler {
+		@SubscribeEvent
+		@OnlyIn(Dist.CLIENT)
+		public void registerModels(ModelRegistryEvent event) {
+			RenderingRegistry.registerEntityRenderingHandler(WinchesterItem.arrow,
+					renderManager -> new SpriteRenderer(renderManager, Minecraft.getInstance().func_175599_af()));
+		}
+	}
+}

@@ -1,0 +1,14 @@
+package net.minecraft.inventory;
+
+import net.minecraft.item.ItemStack;
+
+/**
+ * Stand-in for Minecraft's IInventory: numbered slots of stacks.
+ */
+public interface IInventory {
+	int func_70302_i_();
+
+	ItemStack func_70301_a(int slot);
+
+	void func_70299_a(int slot, ItemStack stack);
+}

@@ -1,0 +1,10 @@
+package net.minecraft.util.math;
+
+/**
+ * Stand-in for Minecraft's MathHelper, with the square root the mod calls.
+ */
+public class MathHelper {
+	public static float func_76133_a(double value) {
+		return (float) Math.sqrt(value);
+	}
+}

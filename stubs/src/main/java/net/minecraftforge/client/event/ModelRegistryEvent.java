@@ -1,0 +1,10 @@
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.eventbus.api.Event;
+
+/**
+ * Stand-in for Forge's ModelRegistryEvent, posted on a client while it loads models and
+ * renderers.
+ */
+public class ModelRegistryEvent extends Event {
+}
