@@ -20,7 +20,6 @@ public abstract class Entity {
 	public float field_70177_z;
 	public float field_70125_A;
 	public boolean field_70128_L;
-	private boolean silent;
 
 	public Entity(EntityType<?> type, World world) {
 		this.type = type;
@@ -84,12 +83,8 @@ public abstract class Entity {
 		return func_70676_i(1.0f);
 	}
 
+	/** The stand-in's entities make no sounds of their own, so there is nothing to silence. */
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
-	}
-
-	public boolean func_174814_R() {
-		return silent;
 	}
 
 	public void func_70106_y() {

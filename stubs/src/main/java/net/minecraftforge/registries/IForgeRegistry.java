@@ -15,8 +15,6 @@ public interface IForgeRegistry<V> {
 
 	V getValue(ResourceLocation name);
 
-	boolean containsKey(ResourceLocation name);
-
 	Collection<V> getValues();
 
 	Class<V> getRegistrySuperType();

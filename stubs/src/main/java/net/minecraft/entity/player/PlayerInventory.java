@@ -14,14 +14,9 @@ public class PlayerInventory implements IInventory {
 	public static final int OFF_HAND_SLOT = 40;
 	private final ItemStack[] slots = new ItemStack[41];
 	public int field_70461_c;
-	private int changes;
 
 	public PlayerInventory() {
 		Arrays.fill(slots, ItemStack.field_190927_a);
-	}
-
-	public ItemStack func_70448_g() {
-		return slots[field_70461_c];
 	}
 
 	/** The first empty slot of the main inventory, or -1. */
@@ -64,12 +59,8 @@ public class PlayerInventory implements IInventory {
 		return removed;
 	}
 
+	/** Marks the inventory for sending to the client; the stand-in has no network to send on. */
 	public void func_70296_d() {
-		changes++;
-	}
-
-	public int getChanges() {
-		return changes;
 	}
 
 	@Override

@@ -22,7 +22,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 	protected boolean field_70254_i;
 	private double damage = 2;
 	private int knockback;
-	private boolean critical;
 	private byte pierceLevel;
 	private final Set<Entity> hit = new HashSet<>();
 
@@ -47,24 +46,16 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		this.damage = damage;
 	}
 
-	public double func_70242_d() {
-		return damage;
-	}
-
 	public void func_70240_a(int knockback) {
 		this.knockback = knockback;
 	}
 
+	/** The mod fires no critical arrows, so the stand-in has none. */
 	public void func_70243_d(boolean critical) {
-		this.critical = critical;
 	}
 
 	public void func_213872_b(byte pierceLevel) {
 		this.pierceLevel = pierceLevel;
-	}
-
-	public boolean isInGround() {
-		return field_70254_i;
 	}
 
 	/** The stack a player gets for picking the arrow up. */
@@ -101,15 +92,12 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 	}
 
 	/**
-	 * Hurts the target by the speed times the damage, rounded up (a critical arrow adds a random
-	 * share of that), knocks it back, sticks in it and stops unless it still pierces.
+	 * Hurts the target by the speed times the damage, rounded up, knocks it back, sticks in it and
+	 * stops unless it still pierces.
 	 */
 	private void onHit(LivingEntity target, Vector3d motion) {
 		hit.add(target);
-		int amount = (int) Math.ceil(motion.length() * damage);
-		if (critical)
-			amount += field_70146_Z.nextInt(amount / 2 + 2);
-		target.hurt(amount);
+		target.hurt((float) Math.ceil(motion.length() * damage));
 		if (knockback > 0)
 			target.knockBack(knockback * 0.6, motion.field_72450_a, motion.field_72449_c);
 		target.func_85034_r(target.func_85035_bI() + 1);

@@ -6,10 +6,7 @@ import net.minecraft.entity.Entity;
  * Stand-in for Minecraft's EntityRenderer: draws entities of one kind.
  */
 public abstract class EntityRenderer<T extends Entity> {
-	protected final EntityRendererManager field_76990_c;
-
 	protected EntityRenderer(EntityRendererManager manager) {
-		this.field_76990_c = manager;
 	}
 
 	public abstract void render(T entity);
