@@ -1,3 +1,4 @@
+// Stand-in for Minecraft 1.16.5, written for pipupiu's host: not the real code (see README).
 package net.minecraft.util;
 
 /**

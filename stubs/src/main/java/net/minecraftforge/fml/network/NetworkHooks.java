@@ -1,3 +1,4 @@
+// Stand-in for Forge 36, written for pipupiu's host: not the real code (see README).
 package net.minecraftforge.fml.network;
 
 import net.minecraft.entity.Entity;
