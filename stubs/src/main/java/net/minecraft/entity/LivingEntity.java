@@ -103,15 +103,13 @@ public abstract class LivingEntity extends Entity {
 		brokenItems.add(hand);
 	}
 
-	/** One tick: moves by its motion, which friction slows, and counts down the item in use. */
+	/** One tick: moves by its motion, which friction slows. */
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
 		Vector3d motion = func_213322_ci();
 		func_70107_b(func_226277_ct_() + motion.field_72450_a, func_226278_cu_(), func_226281_cx_() + motion.field_72449_c);
 		func_213317_d(motion.scale(0.6));
-		if (func_184587_cr())
-			field_184628_bn--;
 	}
 
 	@Override
