@@ -54,6 +54,7 @@ public class Blunderbuss1Procedure {
 					ProjectileEntity _entityToSpawn = new Object() {
 						public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 							AbstractArrowEntity entityToSpawn = new BlunderbussItem.ArrowCustomEntity(BlunderbussItem.arrow, world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
@@ -77,6 +78,7 @@ public class Blunderbuss1Procedure {
 					ProjectileEntity _entityToSpawn = new Object() {
 						public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 							AbstractArrowEntity entityToSpawn = new BlunderbussItem.ArrowCustomEntity(BlunderbussItem.arrow, world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
@@ -96,6 +98,7 @@ public class Blunderbuss1Procedure {
 					ProjectileEntity _entityToSpawn = new Object() {
 						public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 							AbstractArrowEntity entityToSpawn = new BlunderbussItem.ArrowCustomEntity(BlunderbussItem.arrow, world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
@@ -115,6 +118,7 @@ public class Blunderbuss1Procedure {
 					ProjectileEntity _entityToSpawn = new Object() {
 						public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 							AbstractArrowEntity entityToSpawn = new BlunderbussItem.ArrowCustomEntity(BlunderbussItem.arrow, world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
@@ -134,6 +138,7 @@ public class Blunderbuss1Procedure {
 					ProjectileEntity _entityToSpawn = new Object() {
 						public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 							AbstractArrowEntity entityToSpawn = new BlunderbussItem.ArrowCustomEntity(BlunderbussItem.arrow, world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
@@ -151,10 +156,10 @@ public class Blunderbuss1Procedure {
 			if (entity instanceof PlayerEntity) {
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 240);
 			}
-			// One stack matching the loaded gun's item loses one item, wherever it sits in the
-			// inventory, before the hand slot is overwritten.
+			// The loaded gun in the hand that fired loses one item before the hand slot is
+			// overwritten.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(BlunderbussItem.block).func_77973_b() == p.func_77973_b(), (int) 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184614_ca(), (int) 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			// Any living entity, player or not, ends with an unloaded gun in the hand that fired.
 			// Non-players skip the cooldown and the removal above.
@@ -179,6 +184,7 @@ public class Blunderbuss1Procedure {
 					ProjectileEntity _entityToSpawn = new Object() {
 						public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 							AbstractArrowEntity entityToSpawn = new BlunderbussItem.ArrowCustomEntity(BlunderbussItem.arrow, world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
@@ -198,6 +204,7 @@ public class Blunderbuss1Procedure {
 					ProjectileEntity _entityToSpawn = new Object() {
 						public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 							AbstractArrowEntity entityToSpawn = new BlunderbussItem.ArrowCustomEntity(BlunderbussItem.arrow, world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
@@ -217,6 +224,7 @@ public class Blunderbuss1Procedure {
 					ProjectileEntity _entityToSpawn = new Object() {
 						public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 							AbstractArrowEntity entityToSpawn = new BlunderbussItem.ArrowCustomEntity(BlunderbussItem.arrow, world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
@@ -236,6 +244,7 @@ public class Blunderbuss1Procedure {
 					ProjectileEntity _entityToSpawn = new Object() {
 						public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 							AbstractArrowEntity entityToSpawn = new BlunderbussItem.ArrowCustomEntity(BlunderbussItem.arrow, world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
@@ -255,6 +264,7 @@ public class Blunderbuss1Procedure {
 					ProjectileEntity _entityToSpawn = new Object() {
 						public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 							AbstractArrowEntity entityToSpawn = new BlunderbussItem.ArrowCustomEntity(BlunderbussItem.arrow, world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
@@ -271,7 +281,7 @@ public class Blunderbuss1Procedure {
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 240);
 			}
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(BlunderbussItem.block).func_77973_b() == p.func_77973_b(), (int) 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184592_cb(), (int) 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(BlunderbussnoammoItem.block);

@@ -38,14 +38,14 @@ public class ColtamonoProcedure {
 			if (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block))
 					: false)) {
-				// Both removals match by item type with a count of 1, not by slot.
+				// One bullet is matched by item type, and the gun removed is the one in the main hand.
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(
 							p -> new ItemStack(Bullet44mmItem.block).func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(
-							p -> new ItemStack(ColtnoamoItem.block).func_77973_b() == p.func_77973_b(), 1,
+							p -> p == ((PlayerEntity) entity).func_184614_ca(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				// The next stage is written straight into the main hand after the removals,
 				// replacing whatever is held there.
@@ -67,7 +67,7 @@ public class ColtamonoProcedure {
 					// previous gun before the next one is written.
 					if (entity instanceof PlayerEntity)
 						((PlayerEntity) entity).field_71071_by
-								.func_234564_a_(p -> new ItemStack(Coltm1914Item.block).func_77973_b() == p.func_77973_b(), 1,
+								.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184614_ca(), 1,
 										((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					if (entity instanceof PlayerEntity)
 						((PlayerEntity) entity).field_71071_by.func_234564_a_(
@@ -84,7 +84,7 @@ public class ColtamonoProcedure {
 							.func_70431_c(new ItemStack(Bullet44mmItem.block)) : false))) {
 						if (entity instanceof PlayerEntity)
 							((PlayerEntity) entity).field_71071_by.func_234564_a_(
-									p -> new ItemStack(Coltm1913Item.block).func_77973_b() == p.func_77973_b(), 1,
+									p -> p == ((PlayerEntity) entity).func_184614_ca(), 1,
 									((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 						if (entity instanceof PlayerEntity)
 							((PlayerEntity) entity).field_71071_by.func_234564_a_(
@@ -102,7 +102,7 @@ public class ColtamonoProcedure {
 								: false))) {
 							if (entity instanceof PlayerEntity)
 								((PlayerEntity) entity).field_71071_by.func_234564_a_(
-										p -> new ItemStack(Coltm19112Item.block).func_77973_b() == p.func_77973_b(), 1,
+										p -> p == ((PlayerEntity) entity).func_184614_ca(), 1,
 										((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 							if (entity instanceof PlayerEntity)
 								((PlayerEntity) entity).field_71071_by.func_234564_a_(

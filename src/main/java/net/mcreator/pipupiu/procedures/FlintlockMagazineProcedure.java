@@ -34,10 +34,11 @@ public class FlintlockMagazineProcedure {
 			if (((entity instanceof PlayerEntity)
 					? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(MusketbulletItem.block))
 					: false)) {
-				// Removal matches by item type with a count of 1, not by slot.
+				// The empty flintlock removed is the one in the main hand; the bullet is matched by item
+				// type.
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(
-							p -> new ItemStack(FlintlockWithNoAmmunitionItem.block).func_77973_b() == p.func_77973_b(), 1,
+							p -> p == ((PlayerEntity) entity).func_184614_ca(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(

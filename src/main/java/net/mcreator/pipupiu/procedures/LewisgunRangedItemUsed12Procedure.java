@@ -43,9 +43,9 @@ public class LewisgunRangedItemUsed12Procedure {
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 200);
 			}
 			if (entity instanceof PlayerEntity) {
-				// Matches by item alone with count 1, so tags and damage are ignored.
-				ItemStack _stktoremove = new ItemStack(Lewisgun12Item.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+				// Matches the held stack itself, so other copies in the inventory stay.
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184592_cb();
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
@@ -63,8 +63,8 @@ public class LewisgunRangedItemUsed12Procedure {
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 200);
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Lewisgun12Item.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {

@@ -39,11 +39,10 @@ public class LewisgunRangedItemUsed16Procedure {
 			// the passed stack.
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 200);
-			// This removes at most one item from the inventory. Items are matched by type only, so
-			// the held stack itself can be the one removed.
+			// This removes the held stack itself, so other copies in the inventory stay.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Lewisgun16Item.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184592_cb();
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
@@ -61,8 +60,8 @@ public class LewisgunRangedItemUsed16Procedure {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 200);
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Lewisgun16Item.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {

@@ -53,10 +53,10 @@ public class LugerreloadProcedure {
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
-			// The empty gun is matched by item anywhere in the inventory, not by main-hand slot.
+			// The empty gun removed is the stack in the main hand itself.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(LugerWithNoAmmunitionItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
@@ -83,8 +83,8 @@ public class LugerreloadProcedure {
 				if (entity instanceof PlayerEntity) {
 					// The stage set one level up is the one removed here. That keeps one gun item
 					// per stage instead of leaving the previous stage behind.
-					ItemStack _stktoremove = new ItemStack(Luger8Item.block);
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+					ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				if (entity instanceof LivingEntity) {
@@ -97,8 +97,8 @@ public class LugerreloadProcedure {
 				}
 				if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Mm9bulletItem.block)))) {
 					if (entity instanceof PlayerEntity) {
-						ItemStack _stktoremove = new ItemStack(Luger7Item.block);
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 					if (entity instanceof PlayerEntity) {
@@ -116,8 +116,8 @@ public class LugerreloadProcedure {
 					}
 					if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Mm9bulletItem.block)))) {
 						if (entity instanceof PlayerEntity) {
-							ItemStack _stktoremove = new ItemStack(Luger6Item.block);
-							((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+							ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+							((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
 									((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 						}
 						if (entity instanceof PlayerEntity) {
@@ -140,8 +140,8 @@ public class LugerreloadProcedure {
 										((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 							}
 							if (entity instanceof PlayerEntity) {
-								ItemStack _stktoremove = new ItemStack(Luger5Item.block);
-								((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+								ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+								((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
 										((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 							}
 							if (entity instanceof LivingEntity) {
@@ -159,8 +159,8 @@ public class LugerreloadProcedure {
 											((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 								}
 								if (entity instanceof PlayerEntity) {
-									ItemStack _stktoremove = new ItemStack(Luger4Item.block);
-									((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+									ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+									((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
 											((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 								}
 								if (entity instanceof LivingEntity) {
@@ -178,8 +178,8 @@ public class LugerreloadProcedure {
 												((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 									}
 									if (entity instanceof PlayerEntity) {
-										ItemStack _stktoremove = new ItemStack(Luger3Item.block);
-										((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+										ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+										((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
 												((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 									}
 									if (entity instanceof LivingEntity) {
@@ -197,8 +197,8 @@ public class LugerreloadProcedure {
 													((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 										}
 										if (entity instanceof PlayerEntity) {
-											ItemStack _stktoremove = new ItemStack(Luger2Item.block);
-											((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+											ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+											((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
 													((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 										}
 										if (entity instanceof LivingEntity) {

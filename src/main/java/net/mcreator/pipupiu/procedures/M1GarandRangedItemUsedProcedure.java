@@ -40,10 +40,10 @@ public class M1GarandRangedItemUsedProcedure {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 500);
 			if (entity instanceof PlayerEntity) {
-				// Removal is one M1GarandItem matched by item anywhere in the inventory, not
-				// necessarily the stack in the checked hand.
-				ItemStack _stktoremove = new ItemStack(M1GarandItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+				// Removal takes the stack in the checked hand itself, not another M1GarandItem in
+				// the inventory.
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
@@ -59,8 +59,8 @@ public class M1GarandRangedItemUsedProcedure {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 500);
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(M1GarandItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184592_cb();
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {

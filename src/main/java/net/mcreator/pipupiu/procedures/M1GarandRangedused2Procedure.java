@@ -41,9 +41,9 @@ public class M1GarandRangedused2Procedure {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 500);
 			if (entity instanceof PlayerEntity) {
-				// Takes one M1Garand2Item matched by item, from any inventory slot.
-				ItemStack _stktoremove = new ItemStack(M1Garand2Item.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+				// Takes the M1Garand2Item held in the hand that matched.
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
@@ -59,8 +59,8 @@ public class M1GarandRangedused2Procedure {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 500);
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(M1Garand2Item.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184592_cb();
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {

@@ -49,10 +49,10 @@ public class M1garandreloadProcedure {
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
 				.func_77973_b() == M1GarandWithNoAmmunitionItem.block
 				&& ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block, (int) (1))) : false)) {
-			// Takes one item of the current stage and one bullet out of the inventory before the
-			// held stack is replaced. The bullet removal is the cost of this step.
+			// Takes the held rifle of the current stage and one bullet out of the inventory before
+			// the held stack is replaced. The bullet removal is the cost of this step.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(M1GarandWithNoAmmunitionItem.block).func_77973_b() == p.func_77973_b(),
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184614_ca(),
 						(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(Bullet44mmItem.block).func_77973_b() == p.func_77973_b(), (int) (1),
@@ -75,7 +75,7 @@ public class M1garandreloadProcedure {
 			// Keep that pairing if stages are added, moved or renamed.
 			if ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block, (int) (1))) : false) {
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(M1Garand12Item.block).func_77973_b() == p.func_77973_b(),
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184614_ca(),
 							(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(Bullet44mmItem.block).func_77973_b() == p.func_77973_b(), (int) (1),
@@ -90,7 +90,7 @@ public class M1garandreloadProcedure {
 				// Third bullet: stage 11 becomes 10.
 				if ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block, (int) (1))) : false) {
 					if (entity instanceof PlayerEntity)
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(M1Garand11Item.block).func_77973_b() == p.func_77973_b(),
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184614_ca(),
 								(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					if (entity instanceof PlayerEntity)
 						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(Bullet44mmItem.block).func_77973_b() == p.func_77973_b(),
@@ -105,7 +105,7 @@ public class M1garandreloadProcedure {
 					if ((entity instanceof PlayerEntity)
 							? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block, (int) (1))) : false) {
 						if (entity instanceof PlayerEntity)
-							((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(M1Garand10Item.block).func_77973_b() == p.func_77973_b(),
+							((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184614_ca(),
 									(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 						if (entity instanceof PlayerEntity)
 							((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(Bullet44mmItem.block).func_77973_b() == p.func_77973_b(),
@@ -120,7 +120,7 @@ public class M1garandreloadProcedure {
 						if ((entity instanceof PlayerEntity)
 								? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block, (int) (1))) : false) {
 							if (entity instanceof PlayerEntity)
-								((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(M1Garand9Item.block).func_77973_b() == p.func_77973_b(),
+								((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184614_ca(),
 										(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 							if (entity instanceof PlayerEntity)
 								((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(Bullet44mmItem.block).func_77973_b() == p.func_77973_b(),
@@ -137,7 +137,7 @@ public class M1garandreloadProcedure {
 							if ((entity instanceof PlayerEntity)
 									? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block, (int) (1))) : false) {
 								if (entity instanceof PlayerEntity)
-									((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(M1Garand8Item.block).func_77973_b() == p.func_77973_b(),
+									((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184614_ca(),
 											(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 								if (entity instanceof PlayerEntity)
 									((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(Bullet44mmItem.block).func_77973_b() == p.func_77973_b(),
@@ -153,7 +153,7 @@ public class M1garandreloadProcedure {
 										? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block, (int) (1))) : false) {
 									if (entity instanceof PlayerEntity)
 										((PlayerEntity) entity).field_71071_by
-												.func_234564_a_(p -> new ItemStack(M1Garand7Item.block).func_77973_b() == p.func_77973_b(), (int) (1),
+												.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184614_ca(), (int) (1),
 														((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 									if (entity instanceof PlayerEntity)
 										((PlayerEntity) entity).field_71071_by
@@ -170,7 +170,7 @@ public class M1garandreloadProcedure {
 											? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block, (int) (1))) : false) {
 										if (entity instanceof PlayerEntity)
 											((PlayerEntity) entity).field_71071_by
-													.func_234564_a_(p -> new ItemStack(M1Garand6Item.block).func_77973_b() == p.func_77973_b(), (int) (1),
+													.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184614_ca(), (int) (1),
 															((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 										if (entity instanceof PlayerEntity)
 											((PlayerEntity) entity).field_71071_by
@@ -187,7 +187,7 @@ public class M1garandreloadProcedure {
 												? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block, (int) (1))) : false) {
 											if (entity instanceof PlayerEntity)
 												((PlayerEntity) entity).field_71071_by.func_234564_a_(
-														p -> new ItemStack(M1Garand5Item.block).func_77973_b() == p.func_77973_b(), (int) (1),
+														p -> p == ((PlayerEntity) entity).func_184614_ca(), (int) (1),
 														((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 											if (entity instanceof PlayerEntity)
 												((PlayerEntity) entity).field_71071_by.func_234564_a_(
@@ -204,7 +204,7 @@ public class M1garandreloadProcedure {
 													.func_70431_c(new ItemStack(Bullet44mmItem.block, (int) (1))) : false) {
 												if (entity instanceof PlayerEntity)
 													((PlayerEntity) entity).field_71071_by.func_234564_a_(
-															p -> new ItemStack(M1Garand4Item.block).func_77973_b() == p.func_77973_b(), (int) (1),
+															p -> p == ((PlayerEntity) entity).func_184614_ca(), (int) (1),
 															((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 												if (entity instanceof PlayerEntity)
 													((PlayerEntity) entity).field_71071_by.func_234564_a_(
@@ -221,7 +221,7 @@ public class M1garandreloadProcedure {
 														.func_70431_c(new ItemStack(Bullet44mmItem.block, (int) (1))) : false) {
 													if (entity instanceof PlayerEntity)
 														((PlayerEntity) entity).field_71071_by.func_234564_a_(
-																p -> new ItemStack(M1Garand3Item.block).func_77973_b() == p.func_77973_b(), (int) (1),
+																p -> p == ((PlayerEntity) entity).func_184614_ca(), (int) (1),
 																((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 													if (entity instanceof PlayerEntity)
 														((PlayerEntity) entity).field_71071_by.func_234564_a_(
@@ -241,7 +241,7 @@ public class M1garandreloadProcedure {
 															.func_70431_c(new ItemStack(Bullet44mmItem.block, (int) (1))) : false) {
 														if (entity instanceof PlayerEntity)
 															((PlayerEntity) entity).field_71071_by.func_234564_a_(
-																	p -> new ItemStack(M1Garand2Item.block).func_77973_b() == p.func_77973_b(), (int) (1),
+																	p -> p == ((PlayerEntity) entity).func_184614_ca(), (int) (1),
 																	((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 														if (entity instanceof PlayerEntity)
 															((PlayerEntity) entity).field_71071_by.func_234564_a_(

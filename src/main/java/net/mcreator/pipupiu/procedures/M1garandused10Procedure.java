@@ -40,10 +40,10 @@ public class M1garandused10Procedure {
 			// the item of the passed stack, not on M1Garand11Item.
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 500);
-			// Removes one stage-10 item from the inventory before the hand is overwritten with
-			// stage 11.
+			// Removes the held stage-10 rifle from the inventory before the hand is overwritten
+			// with stage 11.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(M1Garand10Item.block).func_77973_b() == p.func_77973_b(), (int) (1),
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184614_ca(), (int) (1),
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(M1Garand11Item.block);
@@ -57,7 +57,7 @@ public class M1garandused10Procedure {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 500);
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(M1Garand10Item.block).func_77973_b() == p.func_77973_b(), (int) (1),
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184592_cb(), (int) (1),
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(M1Garand11Item.block);

@@ -46,19 +46,18 @@ public class RfilereloadProcedure {
 			// method passes. It also requires RfileReload1Item in the main hand specifically; held
 			// in the other hand, nothing happens.
 			if (entity instanceof PlayerEntity) {
-				// The removal matches by item alone, ignoring count and tags, and takes at most
-				// one unit, not necessarily from the held stack.
+				// The bullet removal matches by item alone, ignoring count and tags, and takes at
+				// most one unit.
 				ItemStack _stktoremove = new ItemStack(Bullet44mmItem.block);
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(RfileReload1Item.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
-			// The main hand is overwritten with a single new rifle whatever it held, so the
-			// removal above does not have to hit the held slot for the swap to happen.
+			// The main hand, whose rifle the removal above took, gets a single new rifle.
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(Rifle8Item.block);
 				_setstack.func_190920_e(1);
@@ -76,8 +75,8 @@ public class RfilereloadProcedure {
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				if (entity instanceof PlayerEntity) {
-					ItemStack _stktoremove = new ItemStack(Rifle8Item.block);
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+					ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				if (entity instanceof LivingEntity) {
@@ -91,8 +90,8 @@ public class RfilereloadProcedure {
 					if (entity instanceof PlayerEntity) {
 						// The rifle is removed before the bullet here, unlike the other steps. The
 						// order has no effect because the two removals match different items.
-						ItemStack _stktoremove = new ItemStack(Rifle7Item.block);
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+						ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) 1,
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 					if (entity instanceof PlayerEntity) {
@@ -109,8 +108,8 @@ public class RfilereloadProcedure {
 					}
 					if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block))) {
 						if (entity instanceof PlayerEntity) {
-							ItemStack _stktoremove = new ItemStack(Rifle6Item.block);
-							((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+							ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+							((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) 1,
 									((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 						}
 						if (entity instanceof PlayerEntity) {
@@ -132,8 +131,8 @@ public class RfilereloadProcedure {
 										((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 							}
 							if (entity instanceof PlayerEntity) {
-								ItemStack _stktoremove = new ItemStack(Rifle5Item.block);
-								((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+								ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+								((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) 1,
 										((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 							}
 							if (entity instanceof LivingEntity) {
@@ -150,8 +149,8 @@ public class RfilereloadProcedure {
 											((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 								}
 								if (entity instanceof PlayerEntity) {
-									ItemStack _stktoremove = new ItemStack(Rifle4Item.block);
-									((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+									ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+									((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) 1,
 											((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 								}
 								if (entity instanceof LivingEntity) {
@@ -169,8 +168,8 @@ public class RfilereloadProcedure {
 												((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 									}
 									if (entity instanceof PlayerEntity) {
-										ItemStack _stktoremove = new ItemStack(Rfile3Item.block);
-										((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+										ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+										((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) 1,
 												((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 									}
 									if (entity instanceof LivingEntity) {
@@ -188,8 +187,8 @@ public class RfilereloadProcedure {
 													((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 										}
 										if (entity instanceof PlayerEntity) {
-											ItemStack _stktoremove = new ItemStack(Rfile2Item.block);
-											((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+											ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+											((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) 1,
 													((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 										}
 										if (entity instanceof LivingEntity) {

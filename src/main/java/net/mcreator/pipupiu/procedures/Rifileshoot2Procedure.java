@@ -33,23 +33,23 @@ public class Rifileshoot2Procedure {
 		// Throws ClassCastException if the value is not an ItemStack.
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// The off hand is checked first. The main-hand branch runs only when the off hand holds
-		// something other than Rfile2Item. Either way, the result is placed in the main hand.
+		// something other than Rfile2Item. The result goes into the hand that matched.
 		if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == Rfile2Item.block) {
 			// The cooldown goes on the passed stack's item, not on the Rfile3Item placed
 			// afterwards, and only players get it.
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 400);
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Rfile2Item.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184592_cb();
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// A living entity that is not a player skips the cooldown and the removal but still
-			// gets Rfile3Item in the main hand.
+			// gets Rfile3Item in the off hand.
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(Rfile3Item.block);
 				_setstack.func_190920_e(1);
-				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
+				((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 			}
@@ -57,8 +57,8 @@ public class Rifileshoot2Procedure {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 400);
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Rfile2Item.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {

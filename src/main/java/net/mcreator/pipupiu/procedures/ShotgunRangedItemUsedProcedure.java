@@ -52,6 +52,7 @@ public class ShotgunRangedItemUsedProcedure {
 						public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 							AbstractArrowEntity entityToSpawn = new ShotgunItem.ArrowCustomEntity(ShotgunItem.arrow,
 									world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
@@ -80,6 +81,7 @@ public class ShotgunRangedItemUsedProcedure {
 						public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 							AbstractArrowEntity entityToSpawn = new ShotgunItem.ArrowCustomEntity(ShotgunItem.arrow,
 									world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
@@ -103,6 +105,7 @@ public class ShotgunRangedItemUsedProcedure {
 						public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 							AbstractArrowEntity entityToSpawn = new ShotgunItem.ArrowCustomEntity(ShotgunItem.arrow,
 									world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
@@ -126,6 +129,7 @@ public class ShotgunRangedItemUsedProcedure {
 						public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 							AbstractArrowEntity entityToSpawn = new ShotgunItem.ArrowCustomEntity(ShotgunItem.arrow,
 									world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
@@ -146,11 +150,10 @@ public class ShotgunRangedItemUsedProcedure {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 280);
 			if (entity instanceof PlayerEntity) {
-				// Runs while the held ShotgunItem is still in the hand. Matching is by item alone,
-				// so a ShotgunItem in any slot can be the one taken.
-				ItemStack _stktoremove = new ItemStack(ShotgunItem.block);
+				// Runs while the held ShotgunItem is still in the hand, and takes that stack itself.
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
 				((PlayerEntity) entity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+						.func_234564_a_(p -> p == _stktoremove, 1,
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// Living entities that are not players skip the 280 and the removal but still get the
@@ -175,6 +178,7 @@ public class ShotgunRangedItemUsedProcedure {
 						public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 							AbstractArrowEntity entityToSpawn = new ShotgunItem.ArrowCustomEntity(ShotgunItem.arrow,
 									world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
@@ -198,6 +202,7 @@ public class ShotgunRangedItemUsedProcedure {
 						public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 							AbstractArrowEntity entityToSpawn = new ShotgunItem.ArrowCustomEntity(ShotgunItem.arrow,
 									world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
@@ -221,6 +226,7 @@ public class ShotgunRangedItemUsedProcedure {
 						public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 							AbstractArrowEntity entityToSpawn = new ShotgunItem.ArrowCustomEntity(ShotgunItem.arrow,
 									world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
@@ -244,6 +250,7 @@ public class ShotgunRangedItemUsedProcedure {
 						public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 							AbstractArrowEntity entityToSpawn = new ShotgunItem.ArrowCustomEntity(ShotgunItem.arrow,
 									world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
@@ -262,9 +269,9 @@ public class ShotgunRangedItemUsedProcedure {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 280);
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(ShotgunItem.block);
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184592_cb();
 				((PlayerEntity) entity).field_71071_by
-						.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+						.func_234564_a_(p -> p == _stktoremove, 1,
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// This is the same swap as in the main-hand branch, but into Hand.OFF_HAND.

@@ -41,10 +41,10 @@ public class ShotgunRealodProcedure {
 										((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				{
-					ItemStack _stktoremove = new ItemStack(ShotgunWithNoRealodItem.block);
+					ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
 					if (entity instanceof PlayerEntity)
 						((PlayerEntity) entity).field_71071_by
-								.func_234564_a_(p -> p.func_77973_b() == _stktoremove.func_77973_b(), 1,
+								.func_234564_a_(p -> p == _stktoremove, 1,
 										((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				if (entity instanceof LivingEntity) {
@@ -65,10 +65,10 @@ public class ShotgunRealodProcedure {
 											((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 					{
-						ItemStack _stktoremove = new ItemStack(Shotgun4Item.block);
+						ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
 						if (entity instanceof PlayerEntity)
 							((PlayerEntity) entity).field_71071_by
-									.func_234564_a_(p -> p.func_77973_b() == _stktoremove.func_77973_b(), 1,
+									.func_234564_a_(p -> p == _stktoremove, 1,
 											((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 					if (entity instanceof LivingEntity) {

@@ -15,7 +15,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 
 /**
- * Turns a DoubelBarrelShotgunWithNoAmmunitionItem into a shotgun in the main hand when the
+ * Turns a DoubelBarrelShotgunWithNoAmmunitionItem held in the main hand into a shotgun when the
  * inventory holds a ShotgunShellItem. The first shell gives a Shotgun2Item, and a second shell
  * gives a ShotgunItem.
  */
@@ -27,15 +27,16 @@ public class ShotgunReloadProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// The gate looks at the whole inventory, not the hands. Whatever the main hand held is
-		// overwritten below.
-		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by
-				.func_70431_c(new ItemStack(ShotgunShellItem.block))) {
+		// Only the empty gun in the main hand is reloaded, and only while a shell is in the
+		// inventory.
+		if (entity instanceof PlayerEntity
+				&& ((PlayerEntity) entity).func_184614_ca().func_77973_b() == DoubelBarrelShotgunWithNoAmmunitionItem.block
+				&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(ShotgunShellItem.block))) {
 			{
-				ItemStack _stktoremove = new ItemStack(DoubelBarrelShotgunWithNoAmmunitionItem.block);
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by
-							.func_234564_a_(p -> p.func_77973_b() == _stktoremove.func_77973_b(), 1,
+							.func_234564_a_(p -> p == _stktoremove, 1,
 									((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			{
@@ -57,12 +58,12 @@ public class ShotgunReloadProcedure {
 			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by
 					.func_70431_c(new ItemStack(ShotgunShellItem.block))) {
 				{
-					// Takes back a Shotgun2Item, such as the one placed just above, before the
+					// Takes back the Shotgun2Item placed in the main hand just above, before the
 					// hand becomes a ShotgunItem.
-					ItemStack _stktoremove = new ItemStack(Shotgun2Item.block);
+					ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
 					if (entity instanceof PlayerEntity)
 						((PlayerEntity) entity).field_71071_by
-								.func_234564_a_(p -> p.func_77973_b() == _stktoremove.func_77973_b(), 1,
+								.func_234564_a_(p -> p == _stktoremove, 1,
 										((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				{

@@ -48,6 +48,7 @@ public class ShotgunbarrelshotgunshotProcedure {
 					ProjectileEntity _entityToSpawn = new Object() {
 						public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 							AbstractArrowEntity entityToSpawn = new ShotgunItem.ArrowCustomEntity(ShotgunItem.arrow, world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							// Pellets are made silent, so four spawns in one tick make no stacked
@@ -74,6 +75,7 @@ public class ShotgunbarrelshotgunshotProcedure {
 					ProjectileEntity _entityToSpawn = new Object() {
 						public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 							AbstractArrowEntity entityToSpawn = new ShotgunItem.ArrowCustomEntity(ShotgunItem.arrow, world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
@@ -94,6 +96,7 @@ public class ShotgunbarrelshotgunshotProcedure {
 					ProjectileEntity _entityToSpawn = new Object() {
 						public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 							AbstractArrowEntity entityToSpawn = new ShotgunItem.ArrowCustomEntity(ShotgunItem.arrow, world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
@@ -114,6 +117,7 @@ public class ShotgunbarrelshotgunshotProcedure {
 					ProjectileEntity _entityToSpawn = new Object() {
 						public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 							AbstractArrowEntity entityToSpawn = new ShotgunItem.ArrowCustomEntity(ShotgunItem.arrow, world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
@@ -134,11 +138,9 @@ public class ShotgunbarrelshotgunshotProcedure {
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 280);
 			}
 			if (entity instanceof PlayerEntity) {
-				// Removal matches by item type rather than by slot and takes at most one
-				// Shotgun2Item. The first match found is removed, which need not be the stack in
-				// this hand.
-				ItemStack _stktoremove = new ItemStack(Shotgun2Item.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+				// Removal takes the Shotgun2Item stack in this hand itself.
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// Any living entity, not just a player, gets the empty shotgun in the firing hand.
@@ -165,6 +167,7 @@ public class ShotgunbarrelshotgunshotProcedure {
 						ProjectileEntity _entityToSpawn = new Object() {
 							public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 								AbstractArrowEntity entityToSpawn = new ShotgunItem.ArrowCustomEntity(ShotgunItem.arrow, world);
+								entityToSpawn.func_212361_a(entity);
 								entityToSpawn.func_70239_b(damage);
 								entityToSpawn.func_70240_a(knockback);
 								entityToSpawn.func_174810_b(true);
@@ -185,6 +188,7 @@ public class ShotgunbarrelshotgunshotProcedure {
 						ProjectileEntity _entityToSpawn = new Object() {
 							public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 								AbstractArrowEntity entityToSpawn = new ShotgunItem.ArrowCustomEntity(ShotgunItem.arrow, world);
+								entityToSpawn.func_212361_a(entity);
 								entityToSpawn.func_70239_b(damage);
 								entityToSpawn.func_70240_a(knockback);
 								entityToSpawn.func_174810_b(true);
@@ -205,6 +209,7 @@ public class ShotgunbarrelshotgunshotProcedure {
 						ProjectileEntity _entityToSpawn = new Object() {
 							public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 								AbstractArrowEntity entityToSpawn = new ShotgunItem.ArrowCustomEntity(ShotgunItem.arrow, world);
+								entityToSpawn.func_212361_a(entity);
 								entityToSpawn.func_70239_b(damage);
 								entityToSpawn.func_70240_a(knockback);
 								entityToSpawn.func_174810_b(true);
@@ -225,6 +230,7 @@ public class ShotgunbarrelshotgunshotProcedure {
 						ProjectileEntity _entityToSpawn = new Object() {
 							public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 								AbstractArrowEntity entityToSpawn = new ShotgunItem.ArrowCustomEntity(ShotgunItem.arrow, world);
+								entityToSpawn.func_212361_a(entity);
 								entityToSpawn.func_70239_b(damage);
 								entityToSpawn.func_70240_a(knockback);
 								entityToSpawn.func_174810_b(true);
@@ -244,8 +250,8 @@ public class ShotgunbarrelshotgunshotProcedure {
 					((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 280);
 				}
 				if (entity instanceof PlayerEntity) {
-					ItemStack _stktoremove = new ItemStack(Shotgun2Item.block);
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
+					ItemStack _stktoremove = ((PlayerEntity) entity).func_184592_cb();
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				if (entity instanceof LivingEntity) {

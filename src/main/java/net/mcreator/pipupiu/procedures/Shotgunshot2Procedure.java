@@ -52,6 +52,7 @@ public class Shotgunshot2Procedure {
 					ProjectileEntity _entityToSpawn = new Object() {
 						public ProjectileEntity getArrow(World world, float damage, int knockback) {
 							AbstractArrowEntity entityToSpawn = new Shotgun3Item.ArrowCustomEntity(Shotgun3Item.arrow, world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
@@ -75,6 +76,7 @@ public class Shotgunshot2Procedure {
 					ProjectileEntity _entityToSpawn = new Object() {
 						public ProjectileEntity getArrow(World world, float damage, int knockback) {
 							AbstractArrowEntity entityToSpawn = new Shotgun3Item.ArrowCustomEntity(Shotgun3Item.arrow, world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
@@ -93,6 +95,7 @@ public class Shotgunshot2Procedure {
 					ProjectileEntity _entityToSpawn = new Object() {
 						public ProjectileEntity getArrow(World world, float damage, int knockback) {
 							AbstractArrowEntity entityToSpawn = new Shotgun3Item.ArrowCustomEntity(Shotgun3Item.arrow, world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
@@ -111,6 +114,7 @@ public class Shotgunshot2Procedure {
 					ProjectileEntity _entityToSpawn = new Object() {
 						public ProjectileEntity getArrow(World world, float damage, int knockback) {
 							AbstractArrowEntity entityToSpawn = new Shotgun3Item.ArrowCustomEntity(Shotgun3Item.arrow, world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
@@ -129,6 +133,7 @@ public class Shotgunshot2Procedure {
 					ProjectileEntity _entityToSpawn = new Object() {
 						public ProjectileEntity getArrow(World world, float damage, int knockback) {
 							AbstractArrowEntity entityToSpawn = new Shotgun3Item.ArrowCustomEntity(Shotgun3Item.arrow, world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
@@ -145,11 +150,10 @@ public class Shotgunshot2Procedure {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (240));
 			if (entity instanceof PlayerEntity) {
-				// This removes at most one Shotgun4Item from the player's inventory. The predicate
-				// compares items only, so any stack of that item matches regardless of its other
-				// data. The slot it is taken from is not tied to the hand that fired.
-				ItemStack _stktoremove = new ItemStack(Shotgun4Item.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+				// This removes the Shotgun4Item held in the hand that fired from the player's
+				// inventory.
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
@@ -174,6 +178,7 @@ public class Shotgunshot2Procedure {
 					ProjectileEntity _entityToSpawn = new Object() {
 						public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 							AbstractArrowEntity entityToSpawn = new Shotgun3Item.ArrowCustomEntity(Shotgun3Item.arrow, world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
@@ -193,6 +198,7 @@ public class Shotgunshot2Procedure {
 					ProjectileEntity _entityToSpawn = new Object() {
 						public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 							AbstractArrowEntity entityToSpawn = new Shotgun3Item.ArrowCustomEntity(Shotgun3Item.arrow, world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
@@ -212,6 +218,7 @@ public class Shotgunshot2Procedure {
 					ProjectileEntity _entityToSpawn = new Object() {
 						public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 							AbstractArrowEntity entityToSpawn = new Shotgun3Item.ArrowCustomEntity(Shotgun3Item.arrow, world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
@@ -231,6 +238,7 @@ public class Shotgunshot2Procedure {
 					ProjectileEntity _entityToSpawn = new Object() {
 						public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 							AbstractArrowEntity entityToSpawn = new Shotgun3Item.ArrowCustomEntity(Shotgun3Item.arrow, world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
@@ -250,6 +258,7 @@ public class Shotgunshot2Procedure {
 					ProjectileEntity _entityToSpawn = new Object() {
 						public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 							AbstractArrowEntity entityToSpawn = new Shotgun3Item.ArrowCustomEntity(Shotgun3Item.arrow, world);
+							entityToSpawn.func_212361_a(entity);
 							entityToSpawn.func_70239_b(damage);
 							entityToSpawn.func_70240_a(knockback);
 							entityToSpawn.func_174810_b(true);
@@ -266,8 +275,8 @@ public class Shotgunshot2Procedure {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (240));
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Shotgun4Item.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184592_cb();
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// Here the replacement goes into the off hand, which is the hand this branch matched

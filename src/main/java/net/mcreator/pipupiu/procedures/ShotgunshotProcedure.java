@@ -51,6 +51,7 @@ public class ShotgunshotProcedure {
 				ProjectileEntity _entityToSpawn = new Object() {
 					public ProjectileEntity getArrow(World world, float damage, int knockback) {
 						AbstractArrowEntity entityToSpawn = new Shotgun3Item.ArrowCustomEntity(Shotgun3Item.arrow, world);
+						entityToSpawn.func_212361_a(entity);
 						entityToSpawn.func_70239_b(damage);
 						entityToSpawn.func_70240_a(knockback);
 						entityToSpawn.func_174810_b(true);
@@ -69,6 +70,7 @@ public class ShotgunshotProcedure {
 				ProjectileEntity _entityToSpawn = new Object() {
 					public ProjectileEntity getArrow(World world, float damage, int knockback) {
 						AbstractArrowEntity entityToSpawn = new Shotgun3Item.ArrowCustomEntity(Shotgun3Item.arrow, world);
+						entityToSpawn.func_212361_a(entity);
 						entityToSpawn.func_70239_b(damage);
 						entityToSpawn.func_70240_a(knockback);
 						entityToSpawn.func_174810_b(true);
@@ -83,6 +85,7 @@ public class ShotgunshotProcedure {
 				ProjectileEntity _entityToSpawn = new Object() {
 					public ProjectileEntity getArrow(World world, float damage, int knockback) {
 						AbstractArrowEntity entityToSpawn = new Shotgun3Item.ArrowCustomEntity(Shotgun3Item.arrow, world);
+						entityToSpawn.func_212361_a(entity);
 						entityToSpawn.func_70239_b(damage);
 						entityToSpawn.func_70240_a(knockback);
 						entityToSpawn.func_174810_b(true);
@@ -97,6 +100,7 @@ public class ShotgunshotProcedure {
 				ProjectileEntity _entityToSpawn = new Object() {
 					public ProjectileEntity getArrow(World world, float damage, int knockback) {
 						AbstractArrowEntity entityToSpawn = new Shotgun3Item.ArrowCustomEntity(Shotgun3Item.arrow, world);
+						entityToSpawn.func_212361_a(entity);
 						entityToSpawn.func_70239_b(damage);
 						entityToSpawn.func_70240_a(knockback);
 						entityToSpawn.func_174810_b(true);
@@ -111,6 +115,7 @@ public class ShotgunshotProcedure {
 				ProjectileEntity _entityToSpawn = new Object() {
 					public ProjectileEntity getArrow(World world, float damage, int knockback) {
 						AbstractArrowEntity entityToSpawn = new Shotgun3Item.ArrowCustomEntity(Shotgun3Item.arrow, world);
+						entityToSpawn.func_212361_a(entity);
 						entityToSpawn.func_70239_b(damage);
 						entityToSpawn.func_70240_a(knockback);
 						entityToSpawn.func_174810_b(true);
@@ -126,10 +131,9 @@ public class ShotgunshotProcedure {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 240);
 			if (entity instanceof PlayerEntity) {
-				// This removes one stack entry matched by item type alone, from anywhere in the
-				// inventory. Count, damage and tags are ignored.
-				ItemStack _stktoremove = new ItemStack(Shotgun3Item.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+				// This removes the held stack itself from the inventory, not another Shotgun3Item.
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
@@ -149,6 +153,7 @@ public class ShotgunshotProcedure {
 				ProjectileEntity _entityToSpawn = new Object() {
 					public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 						AbstractArrowEntity entityToSpawn = new Shotgun3Item.ArrowCustomEntity(Shotgun3Item.arrow, world);
+						entityToSpawn.func_212361_a(entity);
 						entityToSpawn.func_70239_b(damage);
 						entityToSpawn.func_70240_a(knockback);
 						entityToSpawn.func_174810_b(true);
@@ -166,6 +171,7 @@ public class ShotgunshotProcedure {
 				ProjectileEntity _entityToSpawn = new Object() {
 					public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 						AbstractArrowEntity entityToSpawn = new Shotgun3Item.ArrowCustomEntity(Shotgun3Item.arrow, world);
+						entityToSpawn.func_212361_a(entity);
 						entityToSpawn.func_70239_b(damage);
 						entityToSpawn.func_70240_a(knockback);
 						entityToSpawn.func_174810_b(true);
@@ -181,6 +187,7 @@ public class ShotgunshotProcedure {
 				ProjectileEntity _entityToSpawn = new Object() {
 					public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 						AbstractArrowEntity entityToSpawn = new Shotgun3Item.ArrowCustomEntity(Shotgun3Item.arrow, world);
+						entityToSpawn.func_212361_a(entity);
 						entityToSpawn.func_70239_b(damage);
 						entityToSpawn.func_70240_a(knockback);
 						entityToSpawn.func_174810_b(true);
@@ -196,6 +203,7 @@ public class ShotgunshotProcedure {
 				ProjectileEntity _entityToSpawn = new Object() {
 					public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 						AbstractArrowEntity entityToSpawn = new Shotgun3Item.ArrowCustomEntity(Shotgun3Item.arrow, world);
+						entityToSpawn.func_212361_a(entity);
 						entityToSpawn.func_70239_b(damage);
 						entityToSpawn.func_70240_a(knockback);
 						entityToSpawn.func_174810_b(true);
@@ -211,6 +219,7 @@ public class ShotgunshotProcedure {
 				ProjectileEntity _entityToSpawn = new Object() {
 					public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
 						AbstractArrowEntity entityToSpawn = new Shotgun3Item.ArrowCustomEntity(Shotgun3Item.arrow, world);
+						entityToSpawn.func_212361_a(entity);
 						entityToSpawn.func_70239_b(damage);
 						entityToSpawn.func_70240_a(knockback);
 						entityToSpawn.func_174810_b(true);
@@ -225,8 +234,8 @@ public class ShotgunshotProcedure {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 240);
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Shotgun3Item.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184592_cb();
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {

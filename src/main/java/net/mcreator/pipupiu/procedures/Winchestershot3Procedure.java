@@ -39,12 +39,11 @@ public class Winchestershot3Procedure {
 			// and the two need not match.
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 300);
-			// This removal must come before the hand is overwritten below. Otherwise the matched
-			// stack is already gone and the predicate, which compares item only, takes another
-			// Winchester3Item copy.
+			// This removal must come before the hand is overwritten below, while the held stack it
+			// takes is still in the inventory.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Winchester3Item.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(_p -> _stktoremove.func_77973_b() == _p.func_77973_b(), (int) 1,
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(_p -> _p == _stktoremove, (int) 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
@@ -60,8 +59,8 @@ public class Winchestershot3Procedure {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 300);
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Winchester3Item.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(_p -> _stktoremove.func_77973_b() == _p.func_77973_b(), (int) 1,
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184592_cb();
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(_p -> _p == _stktoremove, (int) 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {

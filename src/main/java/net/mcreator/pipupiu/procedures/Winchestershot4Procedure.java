@@ -39,11 +39,11 @@ public class Winchestershot4Procedure {
 			// matched above.
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 300);
-			// This runs before the swap below. Reversing the two steps would make the item-only
-			// predicate hunt for a second Winchester4Item.
+			// This runs before the swap below, while the held Winchester4Item it takes is still
+			// in the hand.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Winchester4Item.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(_p -> _stktoremove.func_77973_b() == _p.func_77973_b(), (int) 1,
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(_p -> _p == _stktoremove, (int) 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// Only LivingEntity gets the new stack, and only ServerPlayerEntity gets the trailing
@@ -59,8 +59,8 @@ public class Winchestershot4Procedure {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 300);
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Winchester4Item.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(_p -> _stktoremove.func_77973_b() == _p.func_77973_b(), (int) 1,
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184592_cb();
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(_p -> _p == _stktoremove, (int) 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {

@@ -41,11 +41,11 @@ public class Winchestershot5Procedure {
 			// Winchester5Item.block.
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 300);
-			// Removal must precede the hand swap, or the item-only predicate would take a further
-			// Winchester5Item copy.
+			// Removal must precede the hand swap, while the held Winchester5Item it takes is
+			// still in the hand.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Winchester5Item.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(_p -> _stktoremove.func_77973_b() == _p.func_77973_b(), (int) 1,
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(_p -> _p == _stktoremove, (int) 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
@@ -60,8 +60,8 @@ public class Winchestershot5Procedure {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 300);
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Winchester5Item.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(_p -> _stktoremove.func_77973_b() == _p.func_77973_b(), (int) 1,
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184592_cb();
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(_p -> _p == _stktoremove, (int) 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {

@@ -40,11 +40,11 @@ public class WinchestershotProcedure {
 			// that item instead.
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 300);
-			// This step comes before the swap. Once the hand holds Winchester3Item, the item-only
-			// predicate would take a second Winchester2Item.
+			// This step comes before the swap, while the hand still holds the Winchester2Item it
+			// takes.
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Winchester2Item.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(_p -> _stktoremove.func_77973_b() == _p.func_77973_b(), (int) 1,
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(_p -> _p == _stktoremove, (int) 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
@@ -59,8 +59,8 @@ public class WinchestershotProcedure {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 300);
 			if (entity instanceof PlayerEntity) {
-				ItemStack _stktoremove = new ItemStack(Winchester2Item.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(_p -> _stktoremove.func_77973_b() == _p.func_77973_b(), (int) 1,
+				ItemStack _stktoremove = ((PlayerEntity) entity).func_184592_cb();
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(_p -> _p == _stktoremove, (int) 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
