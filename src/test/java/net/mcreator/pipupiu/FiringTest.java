@@ -125,7 +125,7 @@ class FiringTest {
 	private static void assertVolley(Game game, Object type, int pellets, Item after) {
 		assertEquals(pellets, game.bullets().size());
 		for (AbstractArrowEntity pellet : game.bullets())
-			assertTrue(pellet.func_200600_R() == type && pellet.field_70251_a == AbstractArrowEntity.PickupStatus.DISALLOWED);
+			assertTrue(pellet.func_200600_R() == type && pellet.field_70251_a == AbstractArrowEntity.PickupStatus.DISALLOWED && pellet.func_234616_v_() == game.player);
 		assertEquals(after, game.main());
 	}
 }
