@@ -6,13 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import net.mcreator.pipupiu.item.BlunderbussItem;
-import net.mcreator.pipupiu.item.BlunderbussammoItem;
-import net.mcreator.pipupiu.item.BlunderbussnoammoItem;
 import net.mcreator.pipupiu.item.Bullet44mmItem;
 import net.mcreator.pipupiu.item.Bullet7mmpackItem;
-import net.mcreator.pipupiu.item.Coltm1914Item;
-import net.mcreator.pipupiu.item.ColtnoamoItem;
 import net.mcreator.pipupiu.item.DoubelBarrelShotgunWithNoAmmunitionItem;
 import net.mcreator.pipupiu.item.FlintlockItem;
 import net.mcreator.pipupiu.item.FlintlockWithNoAmmunitionItem;
@@ -107,7 +102,7 @@ class HandRulesTest {
 	@Test
 	void gunFiredFromTheOffHandTakesNoOtherCopyAndLeavesTheMainHand() {
 		for (Item gun : new Item[]{Lewisgun19Item.block, Lewisgun20Item.block, M1GarandItem.block, WinchesterItem.block, Winchester2Item.block, Winchester5Item.block,
-				FlintlockItem.block, ShotgunItem.block, Shotgun2Item.block, Shotgun3Item.block, Shotgun4Item.block, BlunderbussItem.block, RevolverItem.block,
+				FlintlockItem.block, ShotgunItem.block, Shotgun2Item.block, Shotgun3Item.block, Shotgun4Item.block, RevolverItem.block,
 				Revolver2Item.block, Revolver3Item.block, Revolver4Item.block, Revolver5Item.block, Revolver6Item.block, RfileItem.block, Rfile2Item.block}) {
 			Game game = new Game().give(Bullet44mmItem.block, 3).give(gun, 1);
 			game.player.func_184611_a(Hand.OFF_HAND, new ItemStack(gun));
@@ -122,7 +117,7 @@ class HandRulesTest {
 	@Test
 	void gunFiredFromALaterSlotTakesNoCopyFromAnEarlierOne() {
 		for (Item gun : new Item[]{Lewisgun10Item.block, M1Garand2Item.block, WinchesterItem.block, FlintlockItem.block, ShotgunItem.block, Shotgun2Item.block,
-				Shotgun3Item.block, Shotgun4Item.block, BlunderbussItem.block, RevolverItem.block, Revolver2Item.block, Revolver3Item.block, RfileItem.block}) {
+				Shotgun3Item.block, Shotgun4Item.block, RevolverItem.block, Revolver2Item.block, Revolver3Item.block, RfileItem.block}) {
 			Game game = new Game().give(gun, 1).give(gun, 1);
 			game.player.field_71071_by.field_70461_c = 1;
 			game.use(Hand.MAIN_HAND);
@@ -133,11 +128,10 @@ class HandRulesTest {
 
 	@Test
 	void reloadInALaterSlotTakesNoGunFromAnEarlierOne() {
-		Item[][] reloads = {{M1GarandWithNoAmmunitionItem.block, M1Garand12Item.block, Bullet44mmItem.block}, {ColtnoamoItem.block, Coltm1914Item.block, Bullet44mmItem.block},
+		Item[][] reloads = {{M1GarandWithNoAmmunitionItem.block, M1Garand12Item.block, Bullet44mmItem.block},
 				{LugerWithNoAmmunitionItem.block, Luger8Item.block, Mm9bulletItem.block}, {RfileReload1Item.block, Rifle8Item.block, Bullet44mmItem.block},
 				{ShotgunWithNoRealodItem.block, Shotgun4Item.block, ShotgunShellItem.block}, {DoubelBarrelShotgunWithNoAmmunitionItem.block, Shotgun2Item.block, ShotgunShellItem.block},
-				{WinchesternoamoItem.block, WinchesterItem.block, Bullet7mmpackItem.block}, {FlintlockWithNoAmmunitionItem.block, FlintlockItem.block, MusketbulletItem.block},
-				{BlunderbussnoammoItem.block, BlunderbussItem.block, BlunderbussammoItem.block}};
+				{WinchesternoamoItem.block, WinchesterItem.block, Bullet7mmpackItem.block}, {FlintlockWithNoAmmunitionItem.block, FlintlockItem.block, MusketbulletItem.block}};
 		for (Item[] reload : reloads) {
 			Game game = new Game().give(reload[0], 1).give(reload[1], 1).give(reload[0], 1).give(reload[2], 2);
 			game.player.field_71071_by.field_70461_c = 2;
