@@ -12,7 +12,6 @@ import net.mcreator.pipupiu.entity.renderer.Lewisgun13Renderer;
 import net.mcreator.pipupiu.procedures.LewisgunRangedItemUsed13Procedure;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -114,10 +113,6 @@ public class Lewisgun13Item extends PipupiuModElements.ModElement {
 
 			ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
-
 			// timeLeft is not read, so any hold length fires at full power: speed 12, damage 0.4,
 			// no knockback.
 			ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 6f, 0.4d, 0);
@@ -188,12 +183,6 @@ public class Lewisgun13Item extends PipupiuModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			// The bullet is removed as soon as it lands in a block instead of staying there.
 			if (this.field_70254_i)
 				this.func_70106_y();

@@ -12,7 +12,6 @@ import net.mcreator.pipupiu.entity.renderer.Lewisgun14Renderer;
 import net.mcreator.pipupiu.procedures.LewisgunRangedItemUsed14Procedure;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -112,10 +111,6 @@ public class Lewisgun14Item extends PipupiuModElements.ModElement {
 
 			ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
 
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
-
 			// Hold time is not read; every release fires at speed 12, damage 0.4 and knockback 0.
 			ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 6f, 0.4d, 0);
 			// The break animation plays for the active hand if this costs the last durability.
@@ -181,12 +176,6 @@ public class Lewisgun14Item extends PipupiuModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			// The bullet is removed the moment it sticks in a block.
 			if (this.field_70254_i)
 				this.func_70106_y();

@@ -12,7 +12,6 @@ import net.mcreator.pipupiu.entity.renderer.M1Garand9Renderer;
 import net.mcreator.pipupiu.procedures.M1garandused9Procedure;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -118,9 +117,6 @@ public class M1Garand9Item extends PipupiuModElements.ModElement {
 				itemstack.func_222118_a(1, entity, p -> p.func_213334_d(entity.func_184600_cs()));
 				// Set after spawning, so fired rounds can never be picked back up.
 				entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 					// The procedure receives a map keyed "entity" and "itemstack", after the shot
 					// and the durability loss.
 					M1garandused9Procedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity), new AbstractMap.SimpleEntry<>("itemstack", itemstack))
@@ -184,12 +180,6 @@ public class M1Garand9Item extends PipupiuModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity immediatesourceentity = this;
 			// Removed as soon as it lands in a block instead of lying there.
 			if (this.field_70254_i)
 				this.func_70106_y();

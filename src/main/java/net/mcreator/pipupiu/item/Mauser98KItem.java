@@ -13,7 +13,6 @@ import net.mcreator.pipupiu.itemgroup.WeaponsItemGroup;
 import net.mcreator.pipupiu.procedures.Mauser98KRangedItemUsedProcedure;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -105,9 +104,6 @@ public class Mauser98KItem extends PipupiuModElements.ModElement {
 			// when world.field_72995_K is false.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
 				// Power 7 doubles to 14 inside shoot. Damage 1.7999999999999998 and knockback 3
 				// match the constants in the targeted shoot overload.
 				ArrowCustomEntity entityarrow = Mauser98KItem.shoot(world, entity, field_77697_d, 7f, 1.7999999999999998, 3);
@@ -174,12 +170,6 @@ public class Mauser98KItem extends PipupiuModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = field_70170_p;
-			Entity entity = func_234616_v_();
-			Entity immediatesourceentity = this;
 			// Removal is checked after the full base tick, so the tick that first sees the flag
 			// still completes.
 			if ((field_70254_i)) {

@@ -12,7 +12,6 @@ import net.mcreator.pipupiu.entity.renderer.Mauser98k2Renderer;
 import net.mcreator.pipupiu.procedures.Mauser98KRangedItemUsed2Procedure;
 import net.minecraft.block.Blocks;
 import net.minecraft.client.util.ITooltipFlag;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -104,9 +103,6 @@ public class Mauser98k2Item extends PipupiuModElements.ModElement {
 			// world.field_72995_K is false.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				int x = (int) entity.func_226277_ct_();
-				int y = (int) entity.func_226278_cu_();
-				int z = (int) entity.func_226281_cx_();
 				// Power 7 becomes speed 14 inside shoot. Damage and knockback equal the constants
 				// of the targeted overload.
 				ArrowCustomEntity entityarrow = Mauser98k2Item.shoot(world, entity, field_77697_d, 7f, 1.7999999999999998, 3);
@@ -172,12 +168,6 @@ public class Mauser98k2Item extends PipupiuModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = func_226277_ct_();
-			double y = func_226278_cu_();
-			double z = func_226281_cx_();
-			World world = field_70170_p;
-			Entity entity = func_234616_v_();
-			Entity immediatesourceentity = this;
 			// The removal check follows the whole base tick, so that tick still finishes first.
 			if ((field_70254_i)) {
 				func_70106_y();

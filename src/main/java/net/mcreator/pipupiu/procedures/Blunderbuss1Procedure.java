@@ -37,7 +37,6 @@ public class Blunderbuss1Procedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		double previousRecipe = 0;
 		// Fires five arrows with different inaccuracy, then swaps the gun for its unloaded form
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == BlunderbussItem.block)) {
 			{

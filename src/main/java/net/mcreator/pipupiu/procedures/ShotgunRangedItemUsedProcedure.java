@@ -35,7 +35,6 @@ public class ShotgunRangedItemUsedProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		double previousRecipe = 0;
 		// If both hands hold a ShotgunItem, only the main hand fires, because the off-hand test
 		// sits in the else. An entity that is not a LivingEntity is compared through the empty
 		// stack, so it never matches and nothing happens.

@@ -33,7 +33,6 @@ public class ShotgunbarrelshotgunshotProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		double previousRecipe = 0;
 		// The main hand is checked first. If both hands hold Shotgun2Item, only the main-hand
 		// weapon fires and is swapped. A non-living entity compares an empty stack, so it never
 		// fires.

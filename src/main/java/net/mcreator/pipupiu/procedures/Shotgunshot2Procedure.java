@@ -37,7 +37,6 @@ public class Shotgunshot2Procedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		double previousRecipe = 0;
 		// A non-living entity yields the empty stack here and in the off-hand check, so the
 		// procedure does nothing for it.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == Shotgun4Item.block) {

@@ -37,7 +37,6 @@ public class ShotgunshotProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
-		double number = 0;
 		// All spawns below are guarded by the same client-side check, so pellets are created only
 		// in the server world.
 		World world = entity.field_70170_p;
