@@ -42,7 +42,7 @@ public class BlunderbussItem extends PipupiuModElements.ModElement {
 	/**
 	 * The bullet type, built once at class load; the client builds it through the custom factory.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<BlunderbussItem.ArrowCustomEntity>func_220322_a(BlunderbussItem.ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.<BlunderbussItem.ArrowCustomEntity>func_220322_a(BlunderbussItem.ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(BlunderbussItem.ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("projectile_blunderbuss").setRegistryName("projectile_blunderbuss");
 

@@ -55,7 +55,7 @@ public class M1Garand9Item extends PipupiuModElements.ModElement {
 	 * projectile in sync on clients. The custom client factory lets the spawn packet construct the
 	 * entity.
 	 */
-	public static final EntityType arrow = (EntityType) (Object) EntityType.Builder.<M1Garand9Item.ArrowCustomEntity>func_220322_a(M1Garand9Item.ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
+	public static final EntityType arrow = EntityType.Builder.<M1Garand9Item.ArrowCustomEntity>func_220322_a(M1Garand9Item.ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true).setTrackingRange(64)
 			.setUpdateInterval(1).setCustomClientFactory(M1Garand9Item.ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("projectile_m_1_garand_9").setRegistryName("projectile_m_1_garand_9");
 
 	public M1Garand9Item(PipupiuModElements instance) {
@@ -202,9 +202,9 @@ public class M1Garand9Item extends PipupiuModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		// A null player sends the sound to every nearby player, the shooter included.
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pipupiu:m1garandshoot")),
-				SoundCategory.PLAYERS, 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pipupiu:m1garandshoot")),
+				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -215,14 +215,14 @@ public class M1Garand9Item extends PipupiuModElements.ModElement {
 	public static M1Garand9Item.ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		M1Garand9Item.ArrowCustomEntity entityarrow = new M1Garand9Item.ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aim height is 1.1 below the target's eye level.
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+		double dy = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Adds 0.2 of the horizontal distance to the vertical aim to offset the drop; a target 10
 		// blocks away gets +2.0.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.20000000298023224d, d3, 12.0F, 12.0F);
+		entityarrow.func_70186_c(dx, dy - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2F, dz, 12.0F, 12.0F);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70239_b((double) 1.5);
+		entityarrow.func_70239_b(1.5);
 		entityarrow.func_70240_a(2);
 		entityarrow.func_70243_d(false);
 		entity.field_70170_p.func_217376_c(entityarrow);
@@ -230,9 +230,9 @@ public class M1Garand9Item extends PipupiuModElements.ModElement {
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
 		// This pitch has no power term and ranges from about 0.67 to 1.0.
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pipupiu:m1garandshoot")),
-				SoundCategory.PLAYERS, 1, (float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pipupiu:m1garandshoot")),
+				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

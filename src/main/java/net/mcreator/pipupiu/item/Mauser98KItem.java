@@ -29,7 +29,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -55,10 +54,10 @@ public class Mauser98KItem extends PipupiuModElements.ModElement {
 	 * factory is the packet constructor, and updates every tick with velocity keep the client copy
 	 * in step.
 	 */
-	public static final EntityType arrow = (EntityType) (EntityType.Builder.<Mauser98KItem.ArrowCustomEntity>func_220322_a(Mauser98KItem.ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.<Mauser98KItem.ArrowCustomEntity>func_220322_a(Mauser98KItem.ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 			.setCustomClientFactory(Mauser98KItem.ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
-			.func_206830_a("projectile_mauser_98_k").setRegistryName("projectile_mauser_98_k"));
+			.func_206830_a("projectile_mauser_98_k").setRegistryName("projectile_mauser_98_k");
 
 	public Mauser98KItem(PipupiuModElements instance) {
 		super(instance, 163);
@@ -135,15 +134,15 @@ public class Mauser98KItem extends PipupiuModElements.ModElement {
 		}
 
 		public ArrowCustomEntity(EntityType<? extends Mauser98KItem.ArrowCustomEntity> type, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends Mauser98KItem.ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends Mauser98KItem.ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@Override
@@ -172,7 +171,7 @@ public class Mauser98KItem extends PipupiuModElements.ModElement {
 			super.func_70071_h_();
 			// Removal is checked after the full base tick, so the tick that first sees the flag
 			// still completes.
-			if ((field_70254_i)) {
+			if (field_70254_i) {
 				func_70106_y();
 			}
 		}
@@ -193,7 +192,7 @@ public class Mauser98KItem extends PipupiuModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// Pitch is 1 / (r * 0.5 + 1) + power / 2, with r in [0, 1). For power 7 it lands between
 		// about 4.17 and 4.5.
-		world.func_184148_a(null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pipupiu:mausershot")),
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pipupiu:mausershot")),
 				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -207,7 +206,7 @@ public class Mauser98KItem extends PipupiuModElements.ModElement {
 		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
 		// The aim point is the target's y plus func_70047_e() less 1.1, measured from the arrow's
 		// own y rather than the shooter's.
-		double dy = (target.func_226278_cu_() + (double) target.func_70047_e() - 1.1) - entityarrow.func_226278_cu_();
+		double dy = (target.func_226278_cu_() + target.func_70047_e() - 1.1) - entityarrow.func_226278_cu_();
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Upward lift grows with horizontal distance, scaled by 0.2, so farther targets get a
 		// higher arc.
@@ -222,7 +221,7 @@ public class Mauser98KItem extends PipupiuModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// There is no power term here, so the pitch 1 / (r * 0.5 + 1) stays within (0.667, 1].
 		entity.field_70170_p.func_184148_a(null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pipupiu:mausershot")), SoundCategory.PLAYERS, 1,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pipupiu:mausershot")), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

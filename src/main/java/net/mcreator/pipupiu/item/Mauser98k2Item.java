@@ -28,7 +28,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -53,10 +52,10 @@ public class Mauser98k2Item extends PipupiuModElements.ModElement {
 	 * func_206830_a and the registry name share "projectile_mauser_98k_2". Velocity updates at
 	 * interval 1 keep the client copy in step, and the client factory is the packet constructor.
 	 */
-	public static final EntityType arrow = (EntityType) (EntityType.Builder
+	public static final EntityType arrow = EntityType.Builder
 			.<Mauser98k2Item.ArrowCustomEntity>func_220322_a(Mauser98k2Item.ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(Mauser98k2Item.ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f)
-			.func_206830_a("projectile_mauser_98k_2").setRegistryName("projectile_mauser_98k_2"));
+			.func_206830_a("projectile_mauser_98k_2").setRegistryName("projectile_mauser_98k_2");
 
 	public Mauser98k2Item(PipupiuModElements instance) {
 		super(instance, 166);
@@ -133,15 +132,15 @@ public class Mauser98k2Item extends PipupiuModElements.ModElement {
 		}
 
 		public ArrowCustomEntity(EntityType<? extends Mauser98k2Item.ArrowCustomEntity> type, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends Mauser98k2Item.ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends Mauser98k2Item.ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType<? extends AbstractArrowEntity>) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@Override
@@ -169,7 +168,7 @@ public class Mauser98k2Item extends PipupiuModElements.ModElement {
 		public void func_70071_h_() {
 			super.func_70071_h_();
 			// The removal check follows the whole base tick, so that tick still finishes first.
-			if ((field_70254_i)) {
+			if (field_70254_i) {
 				func_70106_y();
 			}
 		}
@@ -189,7 +188,7 @@ public class Mauser98k2Item extends PipupiuModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// The sound is fetched by name from the Forge registry. Pitch 1 / (r * 0.5 + 1) + power /
 		// 2 is about 4.17 to 4.5 for power 7.
-		world.func_184148_a(null, x, y, z, (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pipupiu:mausershot")),
+		world.func_184148_a(null, x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pipupiu:mausershot")),
 				SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -202,7 +201,7 @@ public class Mauser98k2Item extends PipupiuModElements.ModElement {
 		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
 		// The vertical offset runs from the arrow's y to the target's y plus func_70047_e() minus
 		// 1.1.
-		double dy = (target.func_226278_cu_() + (double) target.func_70047_e() - 1.1) - entityarrow.func_226278_cu_();
+		double dy = (target.func_226278_cu_() + target.func_70047_e() - 1.1) - entityarrow.func_226278_cu_();
 		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Lift is 0.2 times a term built from horizontal distance, raising the arc for far
 		// targets.
@@ -217,7 +216,7 @@ public class Mauser98k2Item extends PipupiuModElements.ModElement {
 		double z = entity.func_226281_cx_();
 		// Without a power term, the pitch stays in (0.667, 1].
 		entity.field_70170_p.func_184148_a(null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pipupiu:mausershot")), SoundCategory.PLAYERS, 1,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("pipupiu:mausershot")), SoundCategory.PLAYERS, 1,
 				1f / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

@@ -42,7 +42,7 @@ public class ShotgunItem extends PipupiuModElements.ModElement {
 	/**
 	 * The bullet type, built once at class load; the client builds it through the custom factory.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ShotgunItem.ArrowCustomEntity>func_220322_a(ShotgunItem.ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.<ShotgunItem.ArrowCustomEntity>func_220322_a(ShotgunItem.ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ShotgunItem.ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("projectile_shotgun").setRegistryName("projectile_shotgun");
 
