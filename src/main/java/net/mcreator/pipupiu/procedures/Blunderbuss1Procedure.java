@@ -60,13 +60,13 @@ public class Blunderbuss1Procedure {
 							entityToSpawn.func_213872_b(piercing);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 3, (int) 1, (byte) 1);
+					}.getArrow(projectileLevel, 3, 1, (byte) 1);
 					// Each arrow spawns at the shooter's position, with the second coordinate
 					// lowered by 0.1.
-					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - (double) 0.1, _shootFrom.func_226281_cx_());
+					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 					// The look vector gives the direction. The 3.1 is the same for all five
 					// arrows, so only the last argument separates them.
-					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, (float) 3.1f, (float) 8);
+					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 3.1f, 8);
 					projectileLevel.func_217376_c(_entityToSpawn);
 				}
 			}
@@ -84,9 +84,9 @@ public class Blunderbuss1Procedure {
 							entityToSpawn.func_213872_b(piercing);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 3, (int) 1, (byte) 1);
-					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - (double) 0.1, _shootFrom.func_226281_cx_());
-					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, (float) 3.1f, (float) 13);
+					}.getArrow(projectileLevel, 3, 1, (byte) 1);
+					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
+					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 3.1f, 13);
 					projectileLevel.func_217376_c(_entityToSpawn);
 				}
 			}
@@ -104,9 +104,9 @@ public class Blunderbuss1Procedure {
 							entityToSpawn.func_213872_b(piercing);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 3, (int) 1, (byte) 1);
-					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - (double) 0.1, _shootFrom.func_226281_cx_());
-					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, (float) 3.1f, (float) 10);
+					}.getArrow(projectileLevel, 3, 1, (byte) 1);
+					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
+					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 3.1f, 10);
 					projectileLevel.func_217376_c(_entityToSpawn);
 				}
 			}
@@ -124,9 +124,9 @@ public class Blunderbuss1Procedure {
 							entityToSpawn.func_213872_b(piercing);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 3, (int) 1, (byte) 1);
-					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - (double) 0.1, _shootFrom.func_226281_cx_());
-					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, (float) 3.1f, (float) 6);
+					}.getArrow(projectileLevel, 3, 1, (byte) 1);
+					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
+					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 3.1f, 6);
 					projectileLevel.func_217376_c(_entityToSpawn);
 				}
 			}
@@ -144,21 +144,21 @@ public class Blunderbuss1Procedure {
 							entityToSpawn.func_213872_b(piercing);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 3, (int) 1, (byte) 1);
-					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - (double) 0.1, _shootFrom.func_226281_cx_());
-					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, (float) 3.1f, (float) 9);
+					}.getArrow(projectileLevel, 3, 1, (byte) 1);
+					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
+					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 3.1f, 9);
 					projectileLevel.func_217376_c(_entityToSpawn);
 				}
 			}
 			// Only players get the 240 cooldown, and it is set on the item of the passed
 			// itemstack, not on the held stack.
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 240);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 240);
 			}
 			// The loaded gun in the hand that fired loses one item before the hand slot is
 			// overwritten.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184614_ca(), (int) 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184614_ca(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			// Any living entity, player or not, ends with an unloaded gun in the hand that fired.
 			// Non-players skip the cooldown and the removal above.
@@ -190,9 +190,9 @@ public class Blunderbuss1Procedure {
 							entityToSpawn.func_213872_b(piercing);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 3, (int) 1, (byte) 1);
-					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - (double) 0.1, _shootFrom.func_226281_cx_());
-					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, (float) 3.1f, (float) 9);
+					}.getArrow(projectileLevel, 3, 1, (byte) 1);
+					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
+					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 3.1f, 9);
 					projectileLevel.func_217376_c(_entityToSpawn);
 				}
 			}
@@ -210,9 +210,9 @@ public class Blunderbuss1Procedure {
 							entityToSpawn.func_213872_b(piercing);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 3, (int) 1, (byte) 1);
-					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - (double) 0.1, _shootFrom.func_226281_cx_());
-					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, (float) 3.1f, (float) 6);
+					}.getArrow(projectileLevel, 3, 1, (byte) 1);
+					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
+					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 3.1f, 6);
 					projectileLevel.func_217376_c(_entityToSpawn);
 				}
 			}
@@ -230,9 +230,9 @@ public class Blunderbuss1Procedure {
 							entityToSpawn.func_213872_b(piercing);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 3, (int) 1, (byte) 1);
-					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - (double) 0.1, _shootFrom.func_226281_cx_());
-					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, (float) 3.1f, (float) 10);
+					}.getArrow(projectileLevel, 3, 1, (byte) 1);
+					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
+					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 3.1f, 10);
 					projectileLevel.func_217376_c(_entityToSpawn);
 				}
 			}
@@ -250,9 +250,9 @@ public class Blunderbuss1Procedure {
 							entityToSpawn.func_213872_b(piercing);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 3, (int) 1, (byte) 1);
-					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - (double) 0.1, _shootFrom.func_226281_cx_());
-					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, (float) 3.1f, (float) 13);
+					}.getArrow(projectileLevel, 3, 1, (byte) 1);
+					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
+					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 3.1f, 13);
 					projectileLevel.func_217376_c(_entityToSpawn);
 				}
 			}
@@ -270,17 +270,17 @@ public class Blunderbuss1Procedure {
 							entityToSpawn.func_213872_b(piercing);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 3, (int) 1, (byte) 1);
-					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - (double) 0.1, _shootFrom.func_226281_cx_());
-					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, (float) 3.1f, (float) 8);
+					}.getArrow(projectileLevel, 3, 1, (byte) 1);
+					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
+					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 3.1f, 8);
 					projectileLevel.func_217376_c(_entityToSpawn);
 				}
 			}
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 240);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 240);
 			}
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184592_cb(), (int) 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184592_cb(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(BlunderbussnoammoItem.block);

@@ -32,10 +32,10 @@ public class BlundrbusreloadProcedure {
 			// One ammo and the unloaded gun in the main hand are removed before the main hand is set
 			// to a loaded gun with a count of 1.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(BlunderbussammoItem.block).func_77973_b() == p.func_77973_b(), (int) 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(BlunderbussammoItem.block).func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184614_ca(), (int) 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184614_ca(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(BlunderbussItem.block);

@@ -36,7 +36,7 @@ public class Coltm1911RangedItemUsedProcedure {
 				.func_77973_b() == Coltm1911Item.block)) {
 			// Other living entities skip the 320 call and only get the swap.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 320);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 320);
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(Coltm19112Item.block);
 				_setstack.func_190920_e(1);
@@ -47,7 +47,7 @@ public class Coltm1911RangedItemUsedProcedure {
 		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == Coltm1911Item.block)) {
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 320);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 320);
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(Coltm19112Item.block);
 				_setstack.func_190920_e(1);

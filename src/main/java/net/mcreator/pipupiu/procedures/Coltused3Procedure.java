@@ -36,7 +36,7 @@ public class Coltused3Procedure {
 				.func_77973_b() == Coltm1913Item.block)) {
 			// Non-player living entities skip this call and only have the item swapped.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 320);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 320);
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(Coltm1914Item.block);
 				_setstack.func_190920_e(1);
@@ -47,7 +47,7 @@ public class Coltused3Procedure {
 		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == Coltm1913Item.block)) {
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 320);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 320);
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(Coltm1914Item.block);
 				_setstack.func_190920_e(1);

@@ -40,12 +40,12 @@ public class LewisgunRangedItemUsed11Procedure {
 				.func_77973_b() == Lewisgun11Item.block) {
 			// The cooldown is keyed on the passed itemstack's item, not on Lewisgun11Item.block.
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 200);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 200);
 			}
 			if (entity instanceof PlayerEntity) {
 				// Matches the held stack itself, so other copies in the inventory stay.
 				ItemStack _stktoremove = ((PlayerEntity) entity).func_184592_cb();
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
@@ -60,11 +60,11 @@ public class LewisgunRangedItemUsed11Procedure {
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a)
 				.func_77973_b() == Lewisgun11Item.block) {
 			if (entity instanceof PlayerEntity) {
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 200);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 200);
 			}
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {

@@ -42,7 +42,7 @@ public class LewisgunRangedItemUsed18Procedure {
 			// This removes the held stack itself, so other copies in the inventory stay.
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = ((PlayerEntity) entity).func_184592_cb();
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
@@ -61,7 +61,7 @@ public class LewisgunRangedItemUsed18Procedure {
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 200);
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {

@@ -50,13 +50,13 @@ public class LugerreloadProcedure {
 				// Each step takes exactly one bullet and one gun item (count 1). Within a step,
 				// the order of the two removals does not change the result.
 				ItemStack _stktoremove = new ItemStack(Mm9bulletItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// The empty gun removed is the stack in the main hand itself.
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
@@ -77,14 +77,14 @@ public class LugerreloadProcedure {
 			if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Mm9bulletItem.block)))) {
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(Mm9bulletItem.block);
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				if (entity instanceof PlayerEntity) {
 					// The stage set one level up is the one removed here. That keeps one gun item
 					// per stage instead of leaving the previous stage behind.
 					ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				if (entity instanceof LivingEntity) {
@@ -98,12 +98,12 @@ public class LugerreloadProcedure {
 				if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Mm9bulletItem.block)))) {
 					if (entity instanceof PlayerEntity) {
 						ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, 1,
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 					if (entity instanceof PlayerEntity) {
 						ItemStack _stktoremove = new ItemStack(Mm9bulletItem.block);
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 					if (entity instanceof LivingEntity) {
@@ -117,12 +117,12 @@ public class LugerreloadProcedure {
 					if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Mm9bulletItem.block)))) {
 						if (entity instanceof PlayerEntity) {
 							ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
-							((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
+							((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, 1,
 									((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 						}
 						if (entity instanceof PlayerEntity) {
 							ItemStack _stktoremove = new ItemStack(Mm9bulletItem.block);
-							((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+							((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 									((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 						}
 						if (entity instanceof LivingEntity) {
@@ -136,12 +136,12 @@ public class LugerreloadProcedure {
 						if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Mm9bulletItem.block)))) {
 							if (entity instanceof PlayerEntity) {
 								ItemStack _stktoremove = new ItemStack(Mm9bulletItem.block);
-								((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+								((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 										((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 							}
 							if (entity instanceof PlayerEntity) {
 								ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
-								((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
+								((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, 1,
 										((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 							}
 							if (entity instanceof LivingEntity) {
@@ -155,12 +155,12 @@ public class LugerreloadProcedure {
 							if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Mm9bulletItem.block)))) {
 								if (entity instanceof PlayerEntity) {
 									ItemStack _stktoremove = new ItemStack(Mm9bulletItem.block);
-									((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+									((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 											((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 								}
 								if (entity instanceof PlayerEntity) {
 									ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
-									((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
+									((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, 1,
 											((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 								}
 								if (entity instanceof LivingEntity) {
@@ -174,12 +174,12 @@ public class LugerreloadProcedure {
 								if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Mm9bulletItem.block)))) {
 									if (entity instanceof PlayerEntity) {
 										ItemStack _stktoremove = new ItemStack(Mm9bulletItem.block);
-										((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+										((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 												((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 									}
 									if (entity instanceof PlayerEntity) {
 										ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
-										((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
+										((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, 1,
 												((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 									}
 									if (entity instanceof LivingEntity) {
@@ -193,12 +193,12 @@ public class LugerreloadProcedure {
 									if ((entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Mm9bulletItem.block)))) {
 										if (entity instanceof PlayerEntity) {
 											ItemStack _stktoremove = new ItemStack(Mm9bulletItem.block);
-											((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) (1),
+											((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 													((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 										}
 										if (entity instanceof PlayerEntity) {
 											ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
-											((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
+											((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, 1,
 													((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 										}
 										if (entity instanceof LivingEntity) {

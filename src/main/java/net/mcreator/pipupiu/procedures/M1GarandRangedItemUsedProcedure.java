@@ -38,12 +38,12 @@ public class M1GarandRangedItemUsedProcedure {
 		// is advanced.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == M1GarandItem.block)) {
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 500);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 500);
 			if (entity instanceof PlayerEntity) {
 				// Removal takes the stack in the checked hand itself, not another M1GarandItem in
 				// the inventory.
 				ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
@@ -57,10 +57,10 @@ public class M1GarandRangedItemUsedProcedure {
 			}
 		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == M1GarandItem.block)) {
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 500);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 500);
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = ((PlayerEntity) entity).func_184592_cb();
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {

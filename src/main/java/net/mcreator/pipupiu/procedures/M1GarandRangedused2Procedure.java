@@ -39,11 +39,11 @@ public class M1GarandRangedused2Procedure {
 		// hold M1Garand2Item.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == M1Garand2Item.block)) {
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 500);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 500);
 			if (entity instanceof PlayerEntity) {
 				// Takes the M1Garand2Item held in the hand that matched.
 				ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
@@ -57,10 +57,10 @@ public class M1GarandRangedused2Procedure {
 			}
 		} else if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == M1Garand2Item.block)) {
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 500);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 500);
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = ((PlayerEntity) entity).func_184592_cb();
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {

@@ -48,20 +48,20 @@ public class M1garandreloadProcedure {
 		// item to be present, so one bullet in any stack is enough.
 		if ((((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a))
 				.func_77973_b() == M1GarandWithNoAmmunitionItem.block
-				&& ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block, (int) (1))) : false)) {
+				&& ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block, 1)) : false)) {
 			// Takes the held rifle of the current stage and one bullet out of the inventory before
 			// the held stack is replaced. The bullet removal is the cost of this step.
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184614_ca(),
-						(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+						1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(Bullet44mmItem.block).func_77973_b() == p.func_77973_b(), (int) (1),
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(Bullet44mmItem.block).func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			// The main hand gets a new single-item stack of the next stage, which replaces
 			// whatever stack was in that slot.
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(M1Garand12Item.block);
-				_setstack.func_190920_e((int) (1));
+				_setstack.func_190920_e(1);
 				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				// Only a server-side player has its inventory marked as changed; on other sides
 				// the hand swap alone takes effect.
@@ -73,61 +73,61 @@ public class M1garandreloadProcedure {
 			// M1Garand8Item in hand and no bullets. Each nested block repeats the same pattern one
 			// stage on: it removes the stage set by the enclosing block and sets the next one.
 			// Keep that pairing if stages are added, moved or renamed.
-			if ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block, (int) (1))) : false) {
+			if ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block, 1)) : false) {
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184614_ca(),
-							(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+							1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				if (entity instanceof PlayerEntity)
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(Bullet44mmItem.block).func_77973_b() == p.func_77973_b(), (int) (1),
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(Bullet44mmItem.block).func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				if (entity instanceof LivingEntity) {
 					ItemStack _setstack = new ItemStack(M1Garand11Item.block);
-					_setstack.func_190920_e((int) (1));
+					_setstack.func_190920_e(1);
 					((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 					if (entity instanceof ServerPlayerEntity)
 						((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 				}
 				// Third bullet: stage 11 becomes 10.
-				if ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block, (int) (1))) : false) {
+				if ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block, 1)) : false) {
 					if (entity instanceof PlayerEntity)
 						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184614_ca(),
-								(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+								1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					if (entity instanceof PlayerEntity)
 						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(Bullet44mmItem.block).func_77973_b() == p.func_77973_b(),
-								(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+								1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					if (entity instanceof LivingEntity) {
 						ItemStack _setstack = new ItemStack(M1Garand10Item.block);
-						_setstack.func_190920_e((int) (1));
+						_setstack.func_190920_e(1);
 						((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 						if (entity instanceof ServerPlayerEntity)
 							((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 					}
 					if ((entity instanceof PlayerEntity)
-							? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block, (int) (1))) : false) {
+							? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block, 1)) : false) {
 						if (entity instanceof PlayerEntity)
 							((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184614_ca(),
-									(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+									1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 						if (entity instanceof PlayerEntity)
 							((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(Bullet44mmItem.block).func_77973_b() == p.func_77973_b(),
-									(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+									1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 						if (entity instanceof LivingEntity) {
 							ItemStack _setstack = new ItemStack(M1Garand9Item.block);
-							_setstack.func_190920_e((int) (1));
+							_setstack.func_190920_e(1);
 							((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 							if (entity instanceof ServerPlayerEntity)
 								((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 						}
 						if ((entity instanceof PlayerEntity)
-								? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block, (int) (1))) : false) {
+								? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block, 1)) : false) {
 							if (entity instanceof PlayerEntity)
 								((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184614_ca(),
-										(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+										1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 							if (entity instanceof PlayerEntity)
 								((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(Bullet44mmItem.block).func_77973_b() == p.func_77973_b(),
-										(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+										1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 							if (entity instanceof LivingEntity) {
 								ItemStack _setstack = new ItemStack(M1Garand8Item.block);
-								_setstack.func_190920_e((int) (1));
+								_setstack.func_190920_e(1);
 								((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 								if (entity instanceof ServerPlayerEntity)
 									((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -135,101 +135,101 @@ public class M1garandreloadProcedure {
 							// Sixth bullet: stage 8 becomes 7, which leaves the rifle halfway
 							// through the chain.
 							if ((entity instanceof PlayerEntity)
-									? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block, (int) (1))) : false) {
+									? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block, 1)) : false) {
 								if (entity instanceof PlayerEntity)
 									((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184614_ca(),
-											(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+											1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 								if (entity instanceof PlayerEntity)
 									((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> new ItemStack(Bullet44mmItem.block).func_77973_b() == p.func_77973_b(),
-											(int) (1), ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
+											1, ((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 								if (entity instanceof LivingEntity) {
 									ItemStack _setstack = new ItemStack(M1Garand7Item.block);
-									_setstack.func_190920_e((int) (1));
+									_setstack.func_190920_e(1);
 									((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 									if (entity instanceof ServerPlayerEntity)
 										((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 								}
 								if ((entity instanceof PlayerEntity)
-										? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block, (int) (1))) : false) {
+										? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block, 1)) : false) {
 									if (entity instanceof PlayerEntity)
 										((PlayerEntity) entity).field_71071_by
-												.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184614_ca(), (int) (1),
+												.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184614_ca(), 1,
 														((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 									if (entity instanceof PlayerEntity)
 										((PlayerEntity) entity).field_71071_by
-												.func_234564_a_(p -> new ItemStack(Bullet44mmItem.block).func_77973_b() == p.func_77973_b(), (int) (1),
+												.func_234564_a_(p -> new ItemStack(Bullet44mmItem.block).func_77973_b() == p.func_77973_b(), 1,
 														((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 									if (entity instanceof LivingEntity) {
 										ItemStack _setstack = new ItemStack(M1Garand6Item.block);
-										_setstack.func_190920_e((int) (1));
+										_setstack.func_190920_e(1);
 										((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 										if (entity instanceof ServerPlayerEntity)
 											((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 									}
 									if ((entity instanceof PlayerEntity)
-											? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block, (int) (1))) : false) {
+											? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block, 1)) : false) {
 										if (entity instanceof PlayerEntity)
 											((PlayerEntity) entity).field_71071_by
-													.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184614_ca(), (int) (1),
+													.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184614_ca(), 1,
 															((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 										if (entity instanceof PlayerEntity)
 											((PlayerEntity) entity).field_71071_by
-													.func_234564_a_(p -> new ItemStack(Bullet44mmItem.block).func_77973_b() == p.func_77973_b(), (int) (1),
+													.func_234564_a_(p -> new ItemStack(Bullet44mmItem.block).func_77973_b() == p.func_77973_b(), 1,
 															((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 										if (entity instanceof LivingEntity) {
 											ItemStack _setstack = new ItemStack(M1Garand5Item.block);
-											_setstack.func_190920_e((int) (1));
+											_setstack.func_190920_e(1);
 											((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 											if (entity instanceof ServerPlayerEntity)
 												((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 										}
 										if ((entity instanceof PlayerEntity)
-												? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block, (int) (1))) : false) {
+												? ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block, 1)) : false) {
 											if (entity instanceof PlayerEntity)
 												((PlayerEntity) entity).field_71071_by.func_234564_a_(
-														p -> p == ((PlayerEntity) entity).func_184614_ca(), (int) (1),
+														p -> p == ((PlayerEntity) entity).func_184614_ca(), 1,
 														((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 											if (entity instanceof PlayerEntity)
 												((PlayerEntity) entity).field_71071_by.func_234564_a_(
-														p -> new ItemStack(Bullet44mmItem.block).func_77973_b() == p.func_77973_b(), (int) (1),
+														p -> new ItemStack(Bullet44mmItem.block).func_77973_b() == p.func_77973_b(), 1,
 														((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 											if (entity instanceof LivingEntity) {
 												ItemStack _setstack = new ItemStack(M1Garand4Item.block);
-												_setstack.func_190920_e((int) (1));
+												_setstack.func_190920_e(1);
 												((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 												if (entity instanceof ServerPlayerEntity)
 													((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 											}
 											if ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by
-													.func_70431_c(new ItemStack(Bullet44mmItem.block, (int) (1))) : false) {
+													.func_70431_c(new ItemStack(Bullet44mmItem.block, 1)) : false) {
 												if (entity instanceof PlayerEntity)
 													((PlayerEntity) entity).field_71071_by.func_234564_a_(
-															p -> p == ((PlayerEntity) entity).func_184614_ca(), (int) (1),
+															p -> p == ((PlayerEntity) entity).func_184614_ca(), 1,
 															((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 												if (entity instanceof PlayerEntity)
 													((PlayerEntity) entity).field_71071_by.func_234564_a_(
-															p -> new ItemStack(Bullet44mmItem.block).func_77973_b() == p.func_77973_b(), (int) (1),
+															p -> new ItemStack(Bullet44mmItem.block).func_77973_b() == p.func_77973_b(), 1,
 															((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 												if (entity instanceof LivingEntity) {
 													ItemStack _setstack = new ItemStack(M1Garand3Item.block);
-													_setstack.func_190920_e((int) (1));
+													_setstack.func_190920_e(1);
 													((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 													if (entity instanceof ServerPlayerEntity)
 														((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
 												}
 												if ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by
-														.func_70431_c(new ItemStack(Bullet44mmItem.block, (int) (1))) : false) {
+														.func_70431_c(new ItemStack(Bullet44mmItem.block, 1)) : false) {
 													if (entity instanceof PlayerEntity)
 														((PlayerEntity) entity).field_71071_by.func_234564_a_(
-																p -> p == ((PlayerEntity) entity).func_184614_ca(), (int) (1),
+																p -> p == ((PlayerEntity) entity).func_184614_ca(), 1,
 																((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 													if (entity instanceof PlayerEntity)
 														((PlayerEntity) entity).field_71071_by.func_234564_a_(
-																p -> new ItemStack(Bullet44mmItem.block).func_77973_b() == p.func_77973_b(), (int) (1),
+																p -> new ItemStack(Bullet44mmItem.block).func_77973_b() == p.func_77973_b(), 1,
 																((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 													if (entity instanceof LivingEntity) {
 														ItemStack _setstack = new ItemStack(M1Garand2Item.block);
-														_setstack.func_190920_e((int) (1));
+														_setstack.func_190920_e(1);
 														((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 														if (entity instanceof ServerPlayerEntity)
 															((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -238,21 +238,21 @@ public class M1garandreloadProcedure {
 													// bullet check follows, so this is the most one call
 													// can load.
 													if ((entity instanceof PlayerEntity) ? ((PlayerEntity) entity).field_71071_by
-															.func_70431_c(new ItemStack(Bullet44mmItem.block, (int) (1))) : false) {
+															.func_70431_c(new ItemStack(Bullet44mmItem.block, 1)) : false) {
 														if (entity instanceof PlayerEntity)
 															((PlayerEntity) entity).field_71071_by.func_234564_a_(
-																	p -> p == ((PlayerEntity) entity).func_184614_ca(), (int) (1),
+																	p -> p == ((PlayerEntity) entity).func_184614_ca(), 1,
 																	((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 														if (entity instanceof PlayerEntity)
 															((PlayerEntity) entity).field_71071_by.func_234564_a_(
-																	p -> new ItemStack(Bullet44mmItem.block).func_77973_b() == p.func_77973_b(), (int) (1),
+																	p -> new ItemStack(Bullet44mmItem.block).func_77973_b() == p.func_77973_b(), 1,
 																	((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 														if (entity instanceof LivingEntity) {
 															// Final stage. The procedure that fires from
 															// M1GarandItem is expected to start the chain again,
 															// since this block checks for no further stage.
 															ItemStack _setstack = new ItemStack(M1GarandItem.block);
-															_setstack.func_190920_e((int) (1));
+															_setstack.func_190920_e(1);
 															((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 															if (entity instanceof ServerPlayerEntity)
 																((ServerPlayerEntity) entity).field_71071_by.func_70296_d();

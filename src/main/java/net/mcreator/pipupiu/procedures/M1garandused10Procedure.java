@@ -43,11 +43,11 @@ public class M1garandused10Procedure {
 			// Removes the held stage-10 rifle from the inventory before the hand is overwritten
 			// with stage 11.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184614_ca(), (int) (1),
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184614_ca(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(M1Garand11Item.block);
-				_setstack.func_190920_e((int) (1));
+				_setstack.func_190920_e(1);
 				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -57,11 +57,11 @@ public class M1garandused10Procedure {
 			if (entity instanceof PlayerEntity)
 				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 500);
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184592_cb(), (int) (1),
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == ((PlayerEntity) entity).func_184592_cb(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(M1Garand11Item.block);
-				_setstack.func_190920_e((int) (1));
+				_setstack.func_190920_e(1);
 				((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();

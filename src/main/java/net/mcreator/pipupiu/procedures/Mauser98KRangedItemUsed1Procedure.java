@@ -36,7 +36,7 @@ public class Mauser98KRangedItemUsed1Procedure {
 				.func_77973_b() == Muaser98k1Item.block) {
 			// 300 ticks is 15 seconds at 20 ticks per second, applied to the passed stack's item.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 300);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 300);
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(Mauser98k2Item.block);
 				_setstack.func_190920_e(1);
@@ -48,7 +48,7 @@ public class Mauser98KRangedItemUsed1Procedure {
 		} else if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)
 				.func_77973_b() == Muaser98k1Item.block) {
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 300);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 300);
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(Mauser98k2Item.block);
 				_setstack.func_190920_e(1);

@@ -49,12 +49,12 @@ public class RfilereloadProcedure {
 				// The bullet removal matches by item alone, ignoring count and tags, and takes at
 				// most one unit.
 				ItemStack _stktoremove = new ItemStack(Bullet44mmItem.block);
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// The main hand, whose rifle the removal above took, gets a single new rifle.
@@ -71,12 +71,12 @@ public class RfilereloadProcedure {
 			if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block))) {
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = new ItemStack(Bullet44mmItem.block);
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) 1,
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				if (entity instanceof LivingEntity) {
@@ -91,12 +91,12 @@ public class RfilereloadProcedure {
 						// The rifle is removed before the bullet here, unlike the other steps. The
 						// order has no effect because the two removals match different items.
 						ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) 1,
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, 1,
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 					if (entity instanceof PlayerEntity) {
 						ItemStack _stktoremove = new ItemStack(Bullet44mmItem.block);
-						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+						((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 								((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 					}
 					if (entity instanceof LivingEntity) {
@@ -109,12 +109,12 @@ public class RfilereloadProcedure {
 					if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block))) {
 						if (entity instanceof PlayerEntity) {
 							ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
-							((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) 1,
+							((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, 1,
 									((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 						}
 						if (entity instanceof PlayerEntity) {
 							ItemStack _stktoremove = new ItemStack(Bullet44mmItem.block);
-							((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+							((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 									((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 						}
 						if (entity instanceof LivingEntity) {
@@ -127,12 +127,12 @@ public class RfilereloadProcedure {
 						if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block))) {
 							if (entity instanceof PlayerEntity) {
 								ItemStack _stktoremove = new ItemStack(Bullet44mmItem.block);
-								((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+								((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 										((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 							}
 							if (entity instanceof PlayerEntity) {
 								ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
-								((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) 1,
+								((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, 1,
 										((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 							}
 							if (entity instanceof LivingEntity) {
@@ -145,12 +145,12 @@ public class RfilereloadProcedure {
 							if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block))) {
 								if (entity instanceof PlayerEntity) {
 									ItemStack _stktoremove = new ItemStack(Bullet44mmItem.block);
-									((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+									((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 											((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 								}
 								if (entity instanceof PlayerEntity) {
 									ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
-									((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) 1,
+									((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, 1,
 											((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 								}
 								if (entity instanceof LivingEntity) {
@@ -164,12 +164,12 @@ public class RfilereloadProcedure {
 										&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block))) {
 									if (entity instanceof PlayerEntity) {
 										ItemStack _stktoremove = new ItemStack(Bullet44mmItem.block);
-										((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+										((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 												((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 									}
 									if (entity instanceof PlayerEntity) {
 										ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
-										((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) 1,
+										((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, 1,
 												((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 									}
 									if (entity instanceof LivingEntity) {
@@ -183,12 +183,12 @@ public class RfilereloadProcedure {
 											&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet44mmItem.block))) {
 										if (entity instanceof PlayerEntity) {
 											ItemStack _stktoremove = new ItemStack(Bullet44mmItem.block);
-											((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+											((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 													((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 										}
 										if (entity instanceof PlayerEntity) {
 											ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
-											((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) 1,
+											((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, 1,
 													((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 										}
 										if (entity instanceof LivingEntity) {

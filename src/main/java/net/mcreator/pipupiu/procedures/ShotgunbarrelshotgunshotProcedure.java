@@ -56,14 +56,14 @@ public class ShotgunbarrelshotgunshotProcedure {
 							entityToSpawn.func_213872_b(piercing);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) (2.2), (int) 0, (byte) 2);
+					}.getArrow(projectileLevel, 2.2f, 0, (byte) 2);
 					// Pellets start 0.1 below the shooter's eye height, at the shooter's X and Z.
 					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 					// Direction is the shooter's look vector at speed 2.7. The last argument is
 					// the inaccuracy, 8 here and 15, 12 and 9 for the next three pellets, so the
 					// four pellets spread unevenly around the aim.
 					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
-							_shootFrom.func_70040_Z().field_72449_c, (float) 2.7, (float) 8);
+							_shootFrom.func_70040_Z().field_72449_c, 2.7f, 8);
 					projectileLevel.func_217376_c(_entityToSpawn);
 				}
 			}
@@ -81,10 +81,10 @@ public class ShotgunbarrelshotgunshotProcedure {
 							entityToSpawn.func_213872_b(piercing);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) (2.2), (int) 0, (byte) 2);
+					}.getArrow(projectileLevel, 2.2f, 0, (byte) 2);
 					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
-							_shootFrom.func_70040_Z().field_72449_c, (float) 2.7, (float) 15);
+							_shootFrom.func_70040_Z().field_72449_c, 2.7f, 15);
 					projectileLevel.func_217376_c(_entityToSpawn);
 				}
 			}
@@ -102,10 +102,10 @@ public class ShotgunbarrelshotgunshotProcedure {
 							entityToSpawn.func_213872_b(piercing);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) (2.2), (int) 0, (byte) 2);
+					}.getArrow(projectileLevel, 2.2f, 0, (byte) 2);
 					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
-							_shootFrom.func_70040_Z().field_72449_c, (float) 2.7, (float) 12);
+							_shootFrom.func_70040_Z().field_72449_c, 2.7f, 12);
 					projectileLevel.func_217376_c(_entityToSpawn);
 				}
 			}
@@ -123,10 +123,10 @@ public class ShotgunbarrelshotgunshotProcedure {
 							entityToSpawn.func_213872_b(piercing);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) (2.2), (int) 0, (byte) 2);
+					}.getArrow(projectileLevel, 2.2f, 0, (byte) 2);
 					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
-							_shootFrom.func_70040_Z().field_72449_c, (float) 2.7, (float) 9);
+							_shootFrom.func_70040_Z().field_72449_c, 2.7f, 9);
 					projectileLevel.func_217376_c(_entityToSpawn);
 				}
 			}
@@ -173,10 +173,10 @@ public class ShotgunbarrelshotgunshotProcedure {
 								entityToSpawn.func_213872_b(piercing);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, (float) (2.2), (int) 1, (byte) 2);
+						}.getArrow(projectileLevel, 2.2f, 1, (byte) 2);
 						_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 						_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
-								_shootFrom.func_70040_Z().field_72449_c, (float) 2.7, (float) 8);
+								_shootFrom.func_70040_Z().field_72449_c, 2.7f, 8);
 						projectileLevel.func_217376_c(_entityToSpawn);
 					}
 				}
@@ -194,10 +194,10 @@ public class ShotgunbarrelshotgunshotProcedure {
 								entityToSpawn.func_213872_b(piercing);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, (float) (2.2), (int) 1, (byte) 2);
+						}.getArrow(projectileLevel, 2.2f, 1, (byte) 2);
 						_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 						_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
-								_shootFrom.func_70040_Z().field_72449_c, (float) 2.7, (float) 15);
+								_shootFrom.func_70040_Z().field_72449_c, 2.7f, 15);
 						projectileLevel.func_217376_c(_entityToSpawn);
 					}
 				}
@@ -215,10 +215,10 @@ public class ShotgunbarrelshotgunshotProcedure {
 								entityToSpawn.func_213872_b(piercing);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, (float) (2.2), (int) 1, (byte) 2);
+						}.getArrow(projectileLevel, 2.2f, 1, (byte) 2);
 						_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 						_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
-								_shootFrom.func_70040_Z().field_72449_c, (float) 2.7, (float) 12);
+								_shootFrom.func_70040_Z().field_72449_c, 2.7f, 12);
 						projectileLevel.func_217376_c(_entityToSpawn);
 					}
 				}
@@ -236,10 +236,10 @@ public class ShotgunbarrelshotgunshotProcedure {
 								entityToSpawn.func_213872_b(piercing);
 								return entityToSpawn;
 							}
-						}.getArrow(projectileLevel, (float) (2.2), (int) 1, (byte) 2);
+						}.getArrow(projectileLevel, 2.2f, 1, (byte) 2);
 						_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 						_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b,
-								_shootFrom.func_70040_Z().field_72449_c, (float) 2.7, (float) 9);
+								_shootFrom.func_70040_Z().field_72449_c, 2.7f, 9);
 						projectileLevel.func_217376_c(_entityToSpawn);
 					}
 				}

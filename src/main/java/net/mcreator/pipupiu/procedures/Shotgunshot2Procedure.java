@@ -57,14 +57,14 @@ public class Shotgunshot2Procedure {
 							entityToSpawn.func_174810_b(true);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 2.8, (int) 1);
+					}.getArrow(projectileLevel, 2.8f, 1);
 					// Each pellet starts at the shooter's X and Z, 0.1 below the Y value taken
 					// here, so it leaves from just under that height.
 					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 					// Speed 3.5 along the look vector with inaccuracy 8. The five pellets use
 					// inaccuracies of 8, 12, 14, 5 and 7, and this mix of values is what gives the
 					// volley its spread. Raising one value scatters only that pellet more widely.
-					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, (float) 3.5, (float) 8);
+					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 3.5f, 8);
 					projectileLevel.func_217376_c(_entityToSpawn);
 				}
 			}
@@ -81,9 +81,9 @@ public class Shotgunshot2Procedure {
 							entityToSpawn.func_174810_b(true);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 2.8, (int) 1);
+					}.getArrow(projectileLevel, 2.8f, 1);
 					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
-					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, (float) 3.5, (float) 12);
+					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 3.5f, 12);
 					projectileLevel.func_217376_c(_entityToSpawn);
 				}
 			}
@@ -100,9 +100,9 @@ public class Shotgunshot2Procedure {
 							entityToSpawn.func_174810_b(true);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 2.8, (int) 1);
+					}.getArrow(projectileLevel, 2.8f, 1);
 					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
-					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, (float) 3.5, (float) 14);
+					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 3.5f, 14);
 					projectileLevel.func_217376_c(_entityToSpawn);
 				}
 			}
@@ -119,9 +119,9 @@ public class Shotgunshot2Procedure {
 							entityToSpawn.func_174810_b(true);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 2.8, (int) 1);
+					}.getArrow(projectileLevel, 2.8f, 1);
 					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
-					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, (float) 3.5, (float) 5);
+					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 3.5f, 5);
 					projectileLevel.func_217376_c(_entityToSpawn);
 				}
 			}
@@ -138,21 +138,21 @@ public class Shotgunshot2Procedure {
 							entityToSpawn.func_174810_b(true);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 2.8, (int) 1);
+					}.getArrow(projectileLevel, 2.8f, 1);
 					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
-					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, (float) 3.5, (float) 7);
+					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 3.5f, 7);
 					projectileLevel.func_217376_c(_entityToSpawn);
 				}
 			}
 			// The cooldown is put on the item of the itemstack dependency, not necessarily on
 			// Shotgun4Item. 240 ticks is 12 seconds at 20 ticks per second.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (240));
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 240);
 			if (entity instanceof PlayerEntity) {
 				// This removes the Shotgun4Item held in the hand that fired from the player's
 				// inventory.
 				ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
@@ -184,9 +184,9 @@ public class Shotgunshot2Procedure {
 							entityToSpawn.func_213872_b(piercing);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 2.8, (int) 1, (byte) (byte) 1);
+					}.getArrow(projectileLevel, 2.8f, 1, (byte) 1);
 					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
-					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, (float) 3.5, (float) 8);
+					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 3.5f, 8);
 					projectileLevel.func_217376_c(_entityToSpawn);
 				}
 			}
@@ -204,9 +204,9 @@ public class Shotgunshot2Procedure {
 							entityToSpawn.func_213872_b(piercing);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 2.8, (int) 1, (byte) (byte) 1);
+					}.getArrow(projectileLevel, 2.8f, 1, (byte) 1);
 					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
-					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, (float) 3.5, (float) 12);
+					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 3.5f, 12);
 					projectileLevel.func_217376_c(_entityToSpawn);
 				}
 			}
@@ -224,9 +224,9 @@ public class Shotgunshot2Procedure {
 							entityToSpawn.func_213872_b(piercing);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 2.8, (int) 1, (byte) (byte) 1);
+					}.getArrow(projectileLevel, 2.8f, 1, (byte) 1);
 					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
-					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, (float) 3.5, (float) 14);
+					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 3.5f, 14);
 					projectileLevel.func_217376_c(_entityToSpawn);
 				}
 			}
@@ -244,9 +244,9 @@ public class Shotgunshot2Procedure {
 							entityToSpawn.func_213872_b(piercing);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 2.8, (int) 1, (byte) (byte) 1);
+					}.getArrow(projectileLevel, 2.8f, 1, (byte) 1);
 					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
-					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, (float) 3.5, (float) 5);
+					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 3.5f, 5);
 					projectileLevel.func_217376_c(_entityToSpawn);
 				}
 			}
@@ -264,18 +264,18 @@ public class Shotgunshot2Procedure {
 							entityToSpawn.func_213872_b(piercing);
 							return entityToSpawn;
 						}
-					}.getArrow(projectileLevel, (float) 2.8, (int) 1, (byte) (byte) 1);
+					}.getArrow(projectileLevel, 2.8f, 1, (byte) 1);
 					_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
-					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, (float) 3.5, (float) 7);
+					_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 3.5f, 7);
 					projectileLevel.func_217376_c(_entityToSpawn);
 				}
 			}
 			// The cooldown length matches the main-hand branch.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) (240));
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 240);
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = ((PlayerEntity) entity).func_184592_cb();
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) (1),
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			// Here the replacement goes into the off hand, which is the hand this branch matched

@@ -56,7 +56,7 @@ public class ShotgunshotProcedure {
 						entityToSpawn.func_174810_b(true);
 						return entityToSpawn;
 					}
-				}.getArrow(world, (float) 2.8, (int) 1);
+				}.getArrow(world, 2.8f, 1);
 				// Pellets start at the shooter's position, 0.1 below eye height.
 				_entityToSpawn.func_70107_b(entity.func_226277_ct_(), entity.func_226280_cw_() - 0.1, entity.func_226281_cx_());
 				// Speed is 3.5 for every pellet. Only the last argument, the inaccuracy, differs:
@@ -75,7 +75,7 @@ public class ShotgunshotProcedure {
 						entityToSpawn.func_174810_b(true);
 						return entityToSpawn;
 					}
-				}.getArrow(world, (float) 2.8, (int) 1);
+				}.getArrow(world, 2.8f, 1);
 				_entityToSpawn.func_70107_b(entity.func_226277_ct_(), entity.func_226280_cw_() - 0.1, entity.func_226281_cx_());
 				_entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 3.5F, 12.0F);
 				world.func_217376_c(_entityToSpawn);
@@ -90,7 +90,7 @@ public class ShotgunshotProcedure {
 						entityToSpawn.func_174810_b(true);
 						return entityToSpawn;
 					}
-				}.getArrow(world, (float) 2.8, (int) 1);
+				}.getArrow(world, 2.8f, 1);
 				_entityToSpawn.func_70107_b(entity.func_226277_ct_(), entity.func_226280_cw_() - 0.1, entity.func_226281_cx_());
 				_entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 3.5F, 14.0F);
 				world.func_217376_c(_entityToSpawn);
@@ -105,7 +105,7 @@ public class ShotgunshotProcedure {
 						entityToSpawn.func_174810_b(true);
 						return entityToSpawn;
 					}
-				}.getArrow(world, (float) 2.8, (int) 1);
+				}.getArrow(world, 2.8f, 1);
 				_entityToSpawn.func_70107_b(entity.func_226277_ct_(), entity.func_226280_cw_() - 0.1, entity.func_226281_cx_());
 				_entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 3.5F, 5.0F);
 				world.func_217376_c(_entityToSpawn);
@@ -120,7 +120,7 @@ public class ShotgunshotProcedure {
 						entityToSpawn.func_174810_b(true);
 						return entityToSpawn;
 					}
-				}.getArrow(world, (float) 2.8, (int) 1);
+				}.getArrow(world, 2.8f, 1);
 				_entityToSpawn.func_70107_b(entity.func_226277_ct_(), entity.func_226280_cw_() - 0.1, entity.func_226281_cx_());
 				_entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 3.5F, 7.0F);
 				world.func_217376_c(_entityToSpawn);
@@ -128,11 +128,11 @@ public class ShotgunshotProcedure {
 			// The cooldown is 240 ticks, which is 12 seconds at 20 ticks per second. It applies to
 			// the item of the passed itemstack, not necessarily the one in hand.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 240);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 240);
 			if (entity instanceof PlayerEntity) {
 				// This removes the held stack itself from the inventory, not another Shotgun3Item.
 				ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
@@ -161,7 +161,7 @@ public class ShotgunshotProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(world, (float) 2.8, (int) 1, (byte) 1);
+				}.getArrow(world, 2.8f, 1, (byte) 1);
 				_entityToSpawn.func_70107_b(entity.func_226277_ct_(), entity.func_226280_cw_() - 0.1, entity.func_226281_cx_());
 				_entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 3.5F, 8.0F);
 				world.func_217376_c(_entityToSpawn);
@@ -177,7 +177,7 @@ public class ShotgunshotProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(world, (float) 2.8, (int) 1, (byte) 1);
+				}.getArrow(world, 2.8f, 1, (byte) 1);
 				_entityToSpawn.func_70107_b(entity.func_226277_ct_(), entity.func_226280_cw_() - 0.1, entity.func_226281_cx_());
 				_entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 3.5F, 12.0F);
 				world.func_217376_c(_entityToSpawn);
@@ -193,7 +193,7 @@ public class ShotgunshotProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(world, (float) 2.8, (int) 1, (byte) 1);
+				}.getArrow(world, 2.8f, 1, (byte) 1);
 				_entityToSpawn.func_70107_b(entity.func_226277_ct_(), entity.func_226280_cw_() - 0.1, entity.func_226281_cx_());
 				_entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 3.5F, 14.0F);
 				world.func_217376_c(_entityToSpawn);
@@ -209,7 +209,7 @@ public class ShotgunshotProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(world, (float) 2.8, (int) 1, (byte) 1);
+				}.getArrow(world, 2.8f, 1, (byte) 1);
 				_entityToSpawn.func_70107_b(entity.func_226277_ct_(), entity.func_226280_cw_() - 0.1, entity.func_226281_cx_());
 				_entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 3.5F, 5.0F);
 				world.func_217376_c(_entityToSpawn);
@@ -225,16 +225,16 @@ public class ShotgunshotProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(world, (float) 2.8, (int) 1, (byte) 1);
+				}.getArrow(world, 2.8f, 1, (byte) 1);
 				_entityToSpawn.func_70107_b(entity.func_226277_ct_(), entity.func_226280_cw_() - 0.1, entity.func_226281_cx_());
 				_entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 3.5F, 7.0F);
 				world.func_217376_c(_entityToSpawn);
 			}
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 240);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 240);
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = ((PlayerEntity) entity).func_184592_cb();
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {

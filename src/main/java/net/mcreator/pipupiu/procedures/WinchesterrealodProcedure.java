@@ -34,13 +34,13 @@ public class WinchesterrealodProcedure {
 					&& ((PlayerEntity) entity).field_71071_by.func_70431_c(new ItemStack(Bullet7mmpackItem.block))) {
 				if (entity instanceof PlayerEntity) {
 					ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, (int) 1,
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> p == _stktoremove, 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				if (entity instanceof PlayerEntity) {
 					// One ammo pack is consumed, matched by item type only.
 					ItemStack _stktoremove = new ItemStack(Bullet7mmpackItem.block);
-					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), (int) 1,
+					((PlayerEntity) entity).field_71071_by.func_234564_a_(p -> _stktoremove.func_77973_b() == p.func_77973_b(), 1,
 							((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 				}
 				if (entity instanceof LivingEntity) {

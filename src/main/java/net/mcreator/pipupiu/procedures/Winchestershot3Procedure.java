@@ -38,17 +38,17 @@ public class Winchestershot3Procedure {
 			// The 300 is keyed by the item of the passed itemstack, not by Winchester3Item.block,
 			// and the two need not match.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 300);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 300);
 			// This removal must come before the hand is overwritten below, while the held stack it
 			// takes is still in the inventory.
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = ((PlayerEntity) entity).func_184614_ca();
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(_p -> _p == _stktoremove, (int) 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(_p -> _p == _stktoremove, 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(Winchester4Item.block);
-				_setstack.func_190920_e((int) 1);
+				_setstack.func_190920_e(1);
 				((LivingEntity) entity).func_184611_a(Hand.MAIN_HAND, _setstack);
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
@@ -57,15 +57,15 @@ public class Winchestershot3Procedure {
 			// These are the same steps as the branch above, but the replacement lands in
 			// Hand.OFF_HAND.
 			if (entity instanceof PlayerEntity)
-				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), (int) 300);
+				((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 300);
 			if (entity instanceof PlayerEntity) {
 				ItemStack _stktoremove = ((PlayerEntity) entity).func_184592_cb();
-				((PlayerEntity) entity).field_71071_by.func_234564_a_(_p -> _p == _stktoremove, (int) 1,
+				((PlayerEntity) entity).field_71071_by.func_234564_a_(_p -> _p == _stktoremove, 1,
 						((PlayerEntity) entity).field_71069_bz.func_234641_j_());
 			}
 			if (entity instanceof LivingEntity) {
 				ItemStack _setstack = new ItemStack(Winchester4Item.block);
-				_setstack.func_190920_e((int) 1);
+				_setstack.func_190920_e(1);
 				((LivingEntity) entity).func_184611_a(Hand.OFF_HAND, _setstack);
 				if (entity instanceof ServerPlayerEntity)
 					((ServerPlayerEntity) entity).field_71071_by.func_70296_d();
